@@ -1,0 +1,38 @@
+package com.rallabex.newhomemall.mvp.contract;
+
+import android.content.Context;
+
+import com.rallabex.newhomemall.bean.BaseBean;
+import com.rallabex.newhomemall.bean.HeadBean;
+import com.rallabex.newhomemall.mvp.base.BaseView;
+
+/**
+ * Contract for adding an invoice head. The view supplies the number, name, email and phone from
+ * its form.
+ */
+public class AddInvoiceHeadContract {
+
+    public interface View extends BaseView{
+        String getNumber();
+
+        String getName();
+
+        String getEmail();
+
+        String getPhone();
+
+        void addSuc(BaseBean data);
+
+        void loadHeadSuc(HeadBean data);
+    }
+
+    public interface Presenter{
+        /**
+         * type, invoiceType and isPrimary are int flags, and the rest are strings.
+         */
+        void addInvoiceHead(String userId, String token, String invoiceName, int type, int invoiceType, String taxNumber, String userEmail, String telephone, String address, int isPrimary, Context context);
+
+        void loadInvoice(String userId, String token, String id, Context context);
+    }
+
+}

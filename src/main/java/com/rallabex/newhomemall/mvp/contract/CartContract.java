@@ -1,0 +1,33 @@
+package com.rallabex.newhomemall.mvp.contract;
+
+import android.content.Context;
+
+import com.rallabex.newhomemall.bean.BaseBean;
+import com.rallabex.newhomemall.bean.CartInfoBean;
+import com.rallabex.newhomemall.mvp.base.BaseView;
+
+public class CartContract {
+
+    public interface  View extends BaseView{
+        void getCartInfoSuc(CartInfoBean data);
+        void changeNumSuc(BaseBean data);
+        void chooseTypeSuc(BaseBean data);
+        void changeAllStatusSuc(BaseBean data);
+        void delGoodsSuc(BaseBean data);
+    }
+
+    public interface Presenter{
+        void getCartInfo(String userId, String token, Context context);
+        /**
+         * changeCartGoodsNum names its entry id, while the other cart calls use cartId.
+         */
+        void changeCartGoodsNum(String userId, String token, String id, int number, Context context);
+        /**
+         * status is an int. changeAllStatus takes the same kind of flag but no cartId.
+         */
+        void changeCartChoose(String userId, String token, String cartId, int status, Context context);
+        void changeAllStatus(String userId, String token, int status, Context context);
+        void delCartGoods(String userId, String token, String cartId, Context context);
+    }
+
+}

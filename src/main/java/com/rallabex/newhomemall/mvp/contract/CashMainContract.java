@@ -1,0 +1,25 @@
+package com.rallabex.newhomemall.mvp.contract;
+
+import android.content.Context;
+
+import com.rallabex.newhomemall.bean.BaseBean;
+import com.rallabex.newhomemall.bean.CashBalanceBean;
+import com.rallabex.newhomemall.mvp.base.BaseView;
+
+public class CashMainContract {
+
+    public interface View extends BaseView{
+        void getInfoSuc(CashBalanceBean data);
+        void applySuc(BaseBean data);
+        String getMoney();
+    }
+
+    public interface Presenter{
+        void getCashInfo(String userId, String token, Context context);
+        /**
+         * price is a string, matching the String return of getMoney. cardId is also a string.
+         */
+        void applyCash(String userId, String token, String price, String cardId, Context context);
+    }
+
+}

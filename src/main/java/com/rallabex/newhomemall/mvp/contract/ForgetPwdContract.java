@@ -1,0 +1,29 @@
+package com.rallabex.newhomemall.mvp.contract;
+
+import android.content.Context;
+
+import com.rallabex.newhomemall.bean.BaseBean;
+import com.rallabex.newhomemall.mvp.base.BaseView;
+
+public class ForgetPwdContract {
+
+    public interface  View extends BaseView{
+        /**
+         * The view exposes getCode and getCodeText separately.
+         */
+        String getPhone();
+        String getCode();
+        String getCodeText();
+        void getSmsCodeSuc(BaseBean data);
+        void editPwdNextSuc(BaseBean data);
+    }
+
+    public interface Presenter{
+        void getSmsCode(String phone, Context context);
+        /**
+         * Takes only phone and smsCode. No userId or token is passed.
+         */
+        void editPwdNext(String phone, String smsCode, Context context);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.rallabex.newhomemall.mvp.contract;
+
+import android.content.Context;
+
+import com.rallabex.newhomemall.bean.MoneyThreeTwoBean;
+import com.rallabex.newhomemall.mvp.base.BaseView;
+
+public class MoneyThreeTwoContract {
+    /**
+     * V层
+     */
+    public interface View extends BaseView {
+        void getListSuc(MoneyThreeTwoBean bean, boolean hasRefresh);
+        void getListFail(int code, String errMsg);
+    }
+
+    /**
+     * P层
+     */
+    public interface Presenter {
+        /**
+         * Argument order matches MoneyThreeThreeContract.getList; types and page are both ints, so
+         * swapping them still compiles.
+         */
+        void getList(String userId, String token, int types, int page, int pageSize, String cutBargainId, boolean hasRefresh, Context context);
+    }
+}

@@ -1,0 +1,58 @@
+package com.rallabex.newhomemall.mvp.presenter;
+
+import android.content.Context;
+
+import com.rallabex.newhomemall.activity.PayActivity;
+import com.rallabex.newhomemall.bean.WxBean;
+import com.rallabex.newhomemall.bean.ZhiPayBean;
+import com.rallabex.newhomemall.mvp.base.BasePresenter;
+import com.rallabex.newhomemall.mvp.contract.PayContract;
+import com.rallabex.newhomemall.net.RetrofitFactory;
+import com.xg.xroot.http.BaseObserver;
+import com.xg.xroot.http.SwitchSchedulers;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Presenter for PayActivity. zhiPay and wxPay request payment data for one order and pass the
+ * returned bean to the view unchanged.
+ */
+public class PayPresenter extends BasePresenter<PayActivity> implements PayContract.Presenter {
+    @Override
+    public void zhiPay(String member_id, String orderid, String orderno, Context context) {
+        RetrofitFactory.getApiService().zhiPay(member_id, orderid, orderno)
+                .compose(SwitchSchedulers.applySchedulers())
+                .subscribe(new BaseObserver<ZhiPayBean>(context) {
+                    @Override
+                    public void onSuccess(ZhiPayBean zhiPayBean) {
+                        getIView().zhiPaySuc(zhiPayBean);
+                    }
+
+                    @Override
+                    public void disposableBack(Disposable disposable) {
+                        getIView().checkDisposable(disposable);
+                    }
+                });
+    }
+
+    @Override
+    public void wxPay(String member_id, String orderid, String orderno, Context context) {
+        RetrofitFactory.getApiService().wxPay(member_id, orderid, orderno)
+                .compose(SwitchSchedulers.applySchedulers())
+                .subscribe(new BaseObserver<WxBean>(context) {
+                    @Override
+                    public void onSuccess(WxBean wxBean) {
+                        getIView().wxPaySuc(wxBean);
+                    }
+
+                    @Override
+                    public void disposableBack(Disposable disposable) {
+                        getIView().checkDisposable(disposable);
+                    }
+                });
+    }
+
+    @Override
+    public void balancePay(String member_id, String orderid, String orderno, Context context) {
+    }
+}

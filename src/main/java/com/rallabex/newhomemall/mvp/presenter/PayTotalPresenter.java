@@ -1,0 +1,72 @@
+package com.rallabex.newhomemall.mvp.presenter;
+
+import android.content.Context;
+
+import com.rallabex.newhomemall.bean.BaseBean;
+import com.rallabex.newhomemall.bean.WxBean;
+import com.rallabex.newhomemall.bean.ZhiPayBean;
+import com.rallabex.newhomemall.mvp.base.BasePresenter;
+import com.rallabex.newhomemall.mvp.contract.PayTotalContract;
+import com.rallabex.newhomemall.net.RetrofitFactory;
+import com.rallabex.newhomemall.wxapi.WXPayEntryActivity;
+import com.xg.xroot.http.BaseObserver;
+import com.xg.xroot.http.SwitchSchedulers;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * The view type is WXPayEntryActivity, so the results of all three payment requests, including
+ * balance payment, go to that activity.
+ */
+public class PayTotalPresenter extends BasePresenter<WXPayEntryActivity> implements PayTotalContract.Presenter {
+    @Override
+    public void zhiPay(String member_id, String orderid, String orderno, Context context) {
+        RetrofitFactory.getApiService().zhiPay(member_id,orderid,orderno)
+                .compose(SwitchSchedulers.applySchedulers())
+                .subscribe(new BaseObserver<ZhiPayBean>(context) {
+                    @Override
+                    public void onSuccess(ZhiPayBean zhiPayBean) {
+                        getIView().zhiPaySuc(zhiPayBean);
+                    }
+
+                    @Override
+                    public void disposableBack(Disposable disposable) {
+                        getIView().checkDisposable(disposable);
+                    }
+                });
+    }
+
+    @Override
+    public void wxPay(String member_id, String orderid, String orderno, Context context) {
+        RetrofitFactory.getApiService().wxPay(member_id,orderid,orderno)
+                .compose(SwitchSchedulers.applySchedulers())
+                .subscribe(new BaseObserver<WxBean>(context) {
+                    @Override
+                    public void onSuccess(WxBean wxBean) {
+                        getIView().wxPaySuc(wxBean);
+                    }
+
+                    @Override
+                    public void disposableBack(Disposable disposable) {
+                        getIView().checkDisposable(disposable);
+                    }
+                });
+    }
+
+    @Override
+    public void balancePay(String member_id, String orderid, String orderno, Context context) {
+        RetrofitFactory.getApiService().balancePay(member_id,orderid,orderno)
+                .compose(SwitchSchedulers.applySchedulers())
+                .subscribe(new BaseObserver<BaseBean>(context) {
+                    @Override
+                    public void onSuccess(BaseBean baseBean) {
+                        getIView().balancePaySuc(baseBean);
+                    }
+
+                    @Override
+                    public void disposableBack(Disposable disposable) {
+                        getIView().checkDisposable(disposable);
+                    }
+                });
+    }
+}
