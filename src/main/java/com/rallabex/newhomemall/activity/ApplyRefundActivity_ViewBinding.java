@@ -16,7 +16,7 @@ import com.rallabex.newhomemall.R;
 import com.xg.xroot.widget.NoScrollGridView;
 
 /**
- * Binds the refund screen's views onto the activity's fields and wires the update label to
+ * Binds the refund screen's views onto the activity's fields and wires the apply label to
  * onViewClicked(); unbind() reverses both.
  */
 public class ApplyRefundActivity_ViewBinding implements Unbinder {
@@ -45,7 +45,7 @@ public class ApplyRefundActivity_ViewBinding implements Unbinder {
     target.mPriceTv = Utils.findRequiredViewAsType(source, R.id.ay_after_price_tv, "field 'mPriceTv'", TextView.class);
     target.mIntegralTv = Utils.findRequiredViewAsType(source, R.id.ay_after_integral_tv, "field 'mIntegralTv'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.ay_after_update_tv, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ay_after_apply_tv, "method 'onViewClicked'");
     updateTvView = view;
     // Debounced listener: rapid repeated taps reach onViewClicked() only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

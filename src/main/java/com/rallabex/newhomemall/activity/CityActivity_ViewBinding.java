@@ -34,7 +34,6 @@ public class CityActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view has another type.
     target.mLocationTv = Utils.findRequiredViewAsType(source, R.id.ay_city_location_tv, "field 'mLocationTv'", TextView.class);
-    target.mHotTv = Utils.findRequiredViewAsType(source, R.id.ay_city_hot_tv, "field 'mHotTv'", TextView.class);
     target.mHotGv = Utils.findRequiredViewAsType(source, R.id.ay_city_hot_gv, "field 'mHotGv'", NoScrollGridView.class);
     target.mListLv = Utils.findRequiredViewAsType(source, R.id.ay_city_list_lv, "field 'mListLv'", ListView.class);
     target.mDialogTv = Utils.findRequiredViewAsType(source, R.id.ay_city_dialog_tv, "field 'mDialogTv'", TextView.class);
@@ -50,7 +49,6 @@ public class CityActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mLocationTv = null;
-    target.mHotTv = null;
     target.mHotGv = null;
     target.mListLv = null;
     target.mDialogTv = null;

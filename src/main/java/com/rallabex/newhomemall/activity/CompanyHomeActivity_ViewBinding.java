@@ -16,7 +16,7 @@ import com.rallabex.newhomemall.R;
 import com.xg.xroot.widget.EtcImageView;
 
 /**
- * Binds the company home views and the phone icon click, and clears both again in unbind.
+ * Binds the company home views and the phone row click, and clears both again in unbind.
  */
 public class CompanyHomeActivity_ViewBinding implements Unbinder {
   private CompanyHomeActivity target;
@@ -42,8 +42,8 @@ public class CompanyHomeActivity_ViewBinding implements Unbinder {
     target.mAddressTips = Utils.findRequiredViewAsType(source, R.id.ay_company_address_tips, "field 'mAddressTips'", TextView.class);
     target.mCaseGv = Utils.findRequiredViewAsType(source, R.id.ay_company_case_gv, "field 'mCaseGv'", GridView.class);
     target.mRefreshRl = Utils.findRequiredViewAsType(source, R.id.ay_company_refresh_rl, "field 'mRefreshRl'", SmartRefreshLayout.class);
-    // The phone icon is kept in a field only so that unbind can detach its click listener later.
-    view = Utils.findRequiredView(source, R.id.ay_company_phone_iv, "method 'onViewClicked'");
+    // The phone row is kept in a field only so that unbind can detach its click listener later.
+    view = Utils.findRequiredView(source, R.id.ay_company_phone_ll, "method 'onViewClicked'");
     view7f0900a0 = view;
     // DebouncingOnClickListener ignores extra clicks that arrive before the first one has been
     // dispatched.

@@ -154,7 +154,6 @@ public class GroupGoodsDetailActivity_ViewBinding implements Unbinder {
     });
     // Bound as a plain View with no cast, so any view type with this id is accepted.
     target.mBottomV = Utils.findRequiredView(source, R.id.ay_group_bottom_v, "field 'mBottomV'");
-    target.mInShop = Utils.findRequiredViewAsType(source, R.id.ay_group_in_shop, "field 'mInShop'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ay_group_service_tv, "field 'mServiceTv' and method 'onViewClicked'");
     target.mServiceTv = Utils.castView(view, R.id.ay_group_service_tv, "field 'mServiceTv'", TextView.class);
     mServiceTvView = view;
@@ -225,7 +224,6 @@ public class GroupGoodsDetailActivity_ViewBinding implements Unbinder {
     target.mSlideSl = null;
     target.mUpSlide = null;
     target.mBottomV = null;
-    target.mInShop = null;
     target.mServiceTv = null;
     target.mSingleTv = null;
     target.mTeamTv = null;

@@ -97,7 +97,7 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
 
     }
 
-    @OnClick({R.id.ay_pay_zhi_ll, R.id.ay_pay_wx_ll, R.id.ay_pay_pay_bt})
+    @OnClick({R.id.ay_pay_zhi_ll, R.id.ay_pay_wx_ll, R.id.ay_pay_balance_ll, R.id.ay_pay_pay_bt})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ay_pay_zhi_ll://支付宝

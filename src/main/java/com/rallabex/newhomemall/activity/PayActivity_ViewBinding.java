@@ -13,14 +13,15 @@ import butterknife.internal.Utils;
 import com.rallabex.newhomemall.R;
 
 /**
- * Binds PayActivity's three check boxes and sends clicks on the Alipay row, the WeChat row and the
- * pay button to onViewClicked.
+ * Binds PayActivity's three check boxes and sends clicks on the Alipay, WeChat and balance rows and
+ * the pay button to onViewClicked.
  */
 public class PayActivity_ViewBinding implements Unbinder {
     private PayActivity target;
 
     private View zhiLlView;
     private View wxLlView;
+    private View balanceLlView;
     private View payBtView;
 
     @UiThread
@@ -56,6 +57,14 @@ public class PayActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
+        view = Utils.findRequiredView(source, R.id.ay_pay_balance_ll, "method 'onViewClicked'");
+        balanceLlView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
         view = Utils.findRequiredView(source, R.id.ay_pay_pay_bt, "method 'onViewClicked'");
         payBtView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -83,6 +92,8 @@ public class PayActivity_ViewBinding implements Unbinder {
         zhiLlView = null;
         wxLlView.setOnClickListener(null);
         wxLlView = null;
+        balanceLlView.setOnClickListener(null);
+        balanceLlView = null;
         payBtView.setOnClickListener(null);
         payBtView = null;
     }

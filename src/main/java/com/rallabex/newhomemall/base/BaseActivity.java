@@ -1,0 +1,223 @@
+package com.rallabex.newhomemall.base;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.gyf.barlibrary.ImmersionBar;
+import com.netease.nim.uikit.api.KingData;
+import com.rallabex.newhomemall.R;
+import com.rallabex.newhomemall.activity.LoginActivity;
+import com.rallabex.newhomemall.event.LocationEvent;
+import com.rallabex.newhomemall.utils.TokenUtil;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Locale;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Base of every screen. onCreate sets the layout of {@link #loadLayout()}, binds the views, reads
+ * phone and sign, registers on EventBus when the class has {@code @Subscribe} methods, hands the
+ * common title bar (layout com_title) to {@link #initTitleBar}, sets up the status bar and then
+ * calls {@link #init()}.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+    protected Context mContext;
+    protected Activity mActivity;
+    /** The login tel and request sign; "" when not logged in. */
+    protected String phone;
+    protected String sign;
+    /** Key/value store shared with the IM kit. */
+    protected KingData kingData;
+
+    private Unbinder unbinder;
+    private ImmersionBar mImmersionBar;
+    private TextView mTitleTv;
+    private boolean registered;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        mActivity = this;
+        kingData = new KingData(this);
+        setContentView(loadLayout());
+        unbinder = ButterKnife.bind(this);
+        phone = TokenUtil.getPhone();
+        sign = TokenUtil.getSign();
+        registered = hasSubscriber(getClass());
+        if (registered) {
+            EventBus.getDefault().register(this);
+        }
+        RelativeLayout titleRl = findViewById(R.id.com_title_rl);
+        if (titleRl != null) {
+            mTitleTv = findViewById(R.id.com_title_tv);
+            initTitleBar(titleRl, findViewById(R.id.com_title_left_tv), findViewById(R.id.com_title_left_iv),
+                    mTitleTv, findViewById(R.id.com_title_right_iv), findViewById(R.id.com_title_right_tv));
+        }
+        mImmersionBar = ImmersionBar.with(this);
+        initImmersionBar(R.color.white);
+        initStatusBar(true);
+        mImmersionBar.init();
+        init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (registered) {
+            EventBus.getDefault().unregister(this);
+        }
+        mImmersionBar.destroy();
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    /** True when the class or one of its superclasses declares a {@code @Subscribe} method. */
+    static boolean hasSubscriber(Class<?> cls) {
+        for (Class<?> c = cls; c != null && !c.getName().startsWith("android"); c = c.getSuperclass()) {
+            for (Method method : c.getDeclaredMethods()) {
+                if (method.isAnnotationPresent(Subscribe.class)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    protected abstract int loadLayout();
+
+    protected void init() {
+    }
+
+    /** Called with the views of the common title bar when the layout has it. */
+    protected void initTitleBar(RelativeLayout titleRl, TextView leftTv, ImageView leftIv, TextView titleTv,
+                                ImageView rightIv, TextView rightTv) {
+    }
+
+    /** The status bar colour (a colour resource). */
+    protected void initImmersionBar(int colorRes) {
+        mImmersionBar.statusBarColor(colorRes);
+    }
+
+    /** Dark status bar icons when true. */
+    protected void initStatusBar(boolean darkFont) {
+        mImmersionBar.statusBarDarkFont(darkFont);
+    }
+
+    /** Transparent status bar over the content; the top view gets the status bar's height. */
+    protected void setFullScreen(View topView) {
+        mImmersionBar.transparentStatusBar();
+        ImmersionBar.setTitleBar(this, topView);
+    }
+
+    /** Like {@link #setFullScreen(View)} for the top bar with this id, after init. */
+    protected void setMasterTop(int viewId) {
+        setFullScreen(findViewById(viewId));
+        mImmersionBar.init();
+    }
+
+    public void initTitle(String title) {
+        if (mTitleTv != null) {
+            mTitleTv.setText(title);
+        }
+    }
+
+    /** The back views of the title bar (android:onClick="onBack"). */
+    public void onBack(View view) {
+        animFinish();
+    }
+
+    public void startAnimActivity(Class<?> cls) {
+        startAnimActivity(cls, null);
+    }
+
+    public void startAnimActivity(Class<?> cls, Bundle bundle) {
+        Intent intent = new Intent(this, cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+    }
+
+    public void animFinish() {
+        finish();
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+    }
+
+    /** The trimmed text of the view, never null. */
+    public String kingText(TextView textView) {
+        return textView.getText().toString().trim();
+    }
+
+    /** Runs the action when logged in (with phone and sign read again), otherwise opens login. */
+    public void isLoginOk(OnLoginComplete onLogin) {
+        if (TextUtils.isEmpty(TokenUtil.getSign())) {
+            startAnimActivity(LoginActivity.class);
+        } else {
+            phone = TokenUtil.getPhone();
+            sign = TokenUtil.getSign();
+            onLogin.onLogin();
+        }
+    }
+
+    /**
+     * Posts the city of the device's last known location and keeps it as the current city. Without
+     * a permitted fix it posts the stored city, which CompanyFragment takes as no change.
+     */
+    public void startLocation() {
+        String name = TokenUtil.getCityName();
+        String code = TokenUtil.getCityCode();
+        String city = lastKnownCity();
+        if (!TextUtils.isEmpty(city) && !city.equals(name)) {
+            // A location gives no city code.
+            name = city;
+            code = "";
+            TokenUtil.saveCityName(name);
+            TokenUtil.saveCityCode(code);
+        }
+        EventBus.getDefault().post(new LocationEvent(name, code));
+    }
+
+    private String lastKnownCity() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return null;
+        }
+        LocationManager manager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        for (String provider : manager.getProviders(true)) {
+            Location location = manager.getLastKnownLocation(provider);
+            if (location != null) {
+                try {
+                    List<Address> list = new Geocoder(this, Locale.CHINA).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                    return list == null || list.isEmpty() ? null : list.get(0).getLocality();
+                } catch (IOException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.rallabex.newhomemall.bean;
+
+public class BannerBean {
+
+    private String pic;
+    /**
+     * 1: url holds a goods id; 2: url is a web page.
+     */
+    private int type;
+    private String url;
+
+    public String getPic() {
+        return pic;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

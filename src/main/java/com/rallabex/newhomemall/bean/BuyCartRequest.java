@@ -1,0 +1,70 @@
+package com.rallabex.newhomemall.bean;
+
+import java.util.List;
+
+/**
+ * Request body for checking out the cart, sent as Gson JSON {addId, store[{storeId, invoId, memo}]}.
+ */
+public class BuyCartRequest {
+
+    private String addId;
+    private List<StoreBean> store;
+
+    public BuyCartRequest(String addId, List<StoreBean> store) {
+        this.addId = addId;
+        this.store = store;
+    }
+
+    public String getAddId() {
+        return addId;
+    }
+
+    public void setAddId(String addId) {
+        this.addId = addId;
+    }
+
+    public List<StoreBean> getStore() {
+        return store;
+    }
+
+    public void setStore(List<StoreBean> store) {
+        this.store = store;
+    }
+
+    public static class StoreBean {
+
+        private String storeId;
+        private String invoId;
+        private String memo;
+
+        public StoreBean(String storeId, String invoId, String memo) {
+            this.storeId = storeId;
+            this.invoId = invoId;
+            this.memo = memo;
+        }
+
+        public String getStoreId() {
+            return storeId;
+        }
+
+        public void setStoreId(String storeId) {
+            this.storeId = storeId;
+        }
+
+        public String getInvoId() {
+            return invoId;
+        }
+
+        public void setInvoId(String invoId) {
+            this.invoId = invoId;
+        }
+
+        public String getMemo() {
+            return memo;
+        }
+
+        public void setMemo(String memo) {
+            this.memo = memo;
+        }
+    }
+}

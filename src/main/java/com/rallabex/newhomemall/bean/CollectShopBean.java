@@ -1,0 +1,53 @@
+package com.rallabex.newhomemall.bean;
+
+public class CollectShopBean {
+
+    private String collectId;
+    private String storeId;
+    private String storeName;
+    private String storePic;
+    /**
+     * Client-side tick in edit mode; not sent by the server.
+     */
+    private boolean check;
+
+    public String getCollectId() {
+        return collectId;
+    }
+
+    public void setCollectId(String collectId) {
+        this.collectId = collectId;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    public String getStorePic() {
+        return storePic;
+    }
+
+    public void setStorePic(String storePic) {
+        this.storePic = storePic;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+}

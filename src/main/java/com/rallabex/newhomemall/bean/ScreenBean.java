@@ -1,0 +1,19 @@
+package com.rallabex.newhomemall.bean;
+
+import java.util.List;
+
+public class ScreenBean {
+
+    /**
+     * Gson fills an ArrayList, which callers cast to.
+     */
+    private List<AttrsBean> attrs;
+
+    public List<AttrsBean> getAttrs() {
+        return attrs;
+    }
+
+    public void setAttrs(List<AttrsBean> attrs) {
+        this.attrs = attrs;
+    }
+}

@@ -1,0 +1,63 @@
+package com.rallabex.newhomemall.event;
+
+/**
+ * 功能描述：选择收货地址事件
+ */
+public class ChooseAddressEvent {
+    private String address;
+    private String name;
+    private String addId;
+    private String addTel;
+    private int priority;
+
+    /**
+     * Order (address, receiver name, id, tel, priority) is what AddressManageActivity actually passes.
+     */
+    public ChooseAddressEvent(String address, String name, String addId, String addTel, int priority) {
+        this.address = address;
+        this.name = name;
+        this.addId = addId;
+        this.addTel = addTel;
+        this.priority = priority;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getAddId() {
+        return addId;
+    }
+
+    public void setAddId(String addId) {
+        this.addId = addId;
+    }
+
+    public String getAddTel() {
+        return addTel;
+    }
+
+    public void setAddTel(String addTel) {
+        this.addTel = addTel;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the IM SDK's MsgAttachmentParser: turns stored JSON back into an attachment.
+package com.netease.nimlib.sdk.msg.attachment;
+
+public interface MsgAttachmentParser {
+
+    MsgAttachment parse(String attach);
+}
