@@ -40,7 +40,16 @@ public class ShopServer {
     /** Route groups, one class each: every group's register(ShopServer) runs at start. */
     private static final List<Consumer<ShopServer>> GROUPS = Arrays.asList(
             AccountRoutes::register,
-            FileRoutes::register);
+            FileRoutes::register,
+            CartRoutes::register,
+            AddressRoutes::register,
+            OrderRoutes::register,
+            AfterSaleRoutes::register,
+            MeRoutes::register,
+            MoneyRoutes::register,
+            CompanyRoutes::register,
+            BrowseRoutes::register,
+            GoodsRoutes::register);
 
     static final long SMS_VALID_MS = 5 * 60 * 1000;
     private static final String KEEPER = "shop-server-keeper";

@@ -1,0 +1,60 @@
+package com.rallabex.newhomemall.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.rallabex.newhomemall.R;
+
+/**
+ * Binds IndexFragment's search bar, tab strip and pager; the search text calls onViewClicked.
+ */
+public class IndexFragment_ViewBinding implements Unbinder {
+  private IndexFragment target;
+
+  private View view7f0902a4;
+
+  @UiThread
+  public IndexFragment_ViewBinding(final IndexFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.mTopLl = Utils.findRequiredViewAsType(source, R.id.ft_index_top_ll, "field 'mTopLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ft_index_search_tv, "field 'mSearchTv' and method 'onViewClicked'");
+    target.mSearchTv = Utils.castView(view, R.id.ft_index_search_tv, "field 'mSearchTv'", TextView.class);
+    view7f0902a4 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.mTabTl = Utils.findRequiredViewAsType(source, R.id.ft_index_tab_tl, "field 'mTabTl'", SlidingTabLayout.class);
+    target.mPagerVp = Utils.findRequiredViewAsType(source, R.id.ft_index_pager_vp, "field 'mPagerVp'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    IndexFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTopLl = null;
+    target.mSearchTv = null;
+    target.mTabTl = null;
+    target.mPagerVp = null;
+
+    view7f0902a4.setOnClickListener(null);
+    view7f0902a4 = null;
+  }
+}
