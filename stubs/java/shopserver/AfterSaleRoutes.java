@@ -59,7 +59,7 @@ class AfterSaleRoutes {
         s.route("busi/returnGoodList", req -> {
             String tel = ShopServer.str(s.requireSign(req), "tel");
             List<JsonObject> all = new ArrayList<>();
-            for (JsonObject o : GoodsRoutes.rows(s, "orders", o -> tel.equals(OrderRoutes.str(o, "tel")))) {
+            for (JsonObject o : GoodsRoutes.rows(s, "orders", o -> tel.equals(OrderRoutes.str(o, "tel")) && OrderRoutes.num(o, "status") > 0)) {
                 for (JsonElement e : o.getAsJsonArray("pro")) {
                     if (OrderRoutes.num(e.getAsJsonObject(), "ifservice") != 5) all.add(info(s, o, e.getAsJsonObject()));
                 }

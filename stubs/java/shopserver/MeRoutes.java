@@ -18,7 +18,7 @@ import java.util.List;
  * User rows carry name, imgurl, sex, birthday, balance, jifen, freezeJifen, level, kind, referrer
  * and createDate. Per-user rows (newest last): "collect_goods" {id, tel, goods_id}, "collect_shops"
  * {id, tel, store_id}, "signins" {tel, date} (a seed row may say daysAgo instead of date),
- * "jifen_log" {id, tel, flag 1|-1, num, createTime}, "partner_apply". Tables: "kinds" {kind, name,
+ * "jifen_log" {id, tel, flag 1|-1, num, memo, createTime}, "partner_apply". Tables: "kinds" {kind, name,
  * perks}, "levels" {level, name, gift_cost, first_fee_gift, perks}.
  */
 class MeRoutes {
@@ -35,17 +35,17 @@ class MeRoutes {
             c.addProperty("jifen", num(u, "jifen"));
             c.addProperty("freezeJifen", num(u, "freezeJifen"));
             c.addProperty("level", num(u, "level"));
-            c.addProperty("kind", num(u, "kind"));
-            c.add("kindName", kind(s, u).get("name"));
-            // Badges: my orders to pay, ship, receive and evaluate (status 1-4).
-            for (int st = 1; st <= 4; st++) {
-                int n = 0;
-                for (JsonElement e : s.list("orders")) {
-                    JsonObject o = e.getAsJsonObject();
-                    if (tel.equals(ShopServer.str(o, "tel")) && String.valueOf(st).equals(ShopServer.str(o, "status"))) n++;
-                }
-                c.addProperty("ordernum" + st, n);
+            c.addProperty("kind", kind(u));
+            JsonObject k = ShopServer.find(s.list("kinds"), "kind", String.valueOf(kind(u)));
+            c.add("kindName", k == null ? null : k.get("name"));
+            // Badges: my orders to pay, ship, receive and evaluate, counted as the order tabs list them.
+            int[] n = new int[6];
+            for (JsonElement e : rows(s, "orders", tel)) {
+                JsonObject o = e.getAsJsonObject(), v = OrderRoutes.view(s, o);
+                int st = (int) GoodsRoutes.num(v, GoodsRoutes.num(o, "ifTeam") == 1 ? "status" : "teamSuccess");
+                if (st >= 1 && st <= 4) n[st]++;
             }
+            for (int st = 1; st <= 4; st++) c.addProperty("ordernum" + st, n[st]);
             return c;
         });
 
@@ -163,7 +163,7 @@ class MeRoutes {
 
         s.route("busi/memberCenter", req -> {
             JsonObject u = s.requireSign(req);
-            int k = num(u, "kind");
+            int k = kind(u);
             JsonObject leader = s.findUser(ShopServer.str(u, "referrer"));
             JsonObject b = new JsonObject();
             b.addProperty("kindType", k);
@@ -181,13 +181,17 @@ class MeRoutes {
             JsonObject u = s.requireSign(req);
             BigDecimal cost = cost(s, u);
             JsonObject mine = ShopServer.find(s.list("levels"), "level", String.valueOf(num(u, "level")));
-            JsonObject next = ShopServer.find(s.list("levels"), "level", String.valueOf(num(u, "level") + 1));
+            // The first level above mine that my spending has not reached yet.
+            JsonObject next = null;
+            for (JsonElement e : s.list("levels")) {
+                JsonObject l = e.getAsJsonObject();
+                if (next == null && num(l, "level") > num(u, "level") && money(l, "gift_cost").compareTo(cost) > 0) next = l;
+            }
             JsonObject b = new JsonObject();
             b.add("myLevelName", mine == null ? null : mine.get("name"));
             b.addProperty("costMoney", cost.toPlainString());
             b.add("content1", mine == null ? null : mine.get("perks"));
-            b.addProperty("content2", next == null ? "您已是最高等级" : "再消费" + new BigDecimal(ShopServer.str(next, "gift_cost"))
-                    .subtract(cost).max(BigDecimal.ZERO).setScale(2) + "元可升级为" + ShopServer.str(next, "name"));
+            b.addProperty("content2", next == null ? "已达到最高等级的消费标准" : "再消费" + money(next, "gift_cost").subtract(cost) + "元可升级为" + ShopServer.str(next, "name"));
             JsonArray list1 = new JsonArray(), list2 = new JsonArray();
             for (JsonElement e : s.list("levels")) {
                 JsonObject l = e.getAsJsonObject(), a = new JsonObject(), spec = new JsonObject();
@@ -226,7 +230,7 @@ class MeRoutes {
             if (!telNo.matches("1\\d{10}")) throw new ShopServer.Fail("请输入正确的手机号");
             String idCard = req.need("idCard", "请输入身份证号");
             if (!idCard.matches("\\d{17}[\\dXx]")) throw new ShopServer.Fail("请输入正确的身份证号");
-            if (num(u, "kind") >= 3) throw new ShopServer.Fail("您已是代理商");
+            if (kind(u) >= 3) throw new ShopServer.Fail("您已是代理商");
             if (rows(s, "partner_apply", tel).size() > 0) throw new ShopServer.Fail("您的申请正在审核中");
             JsonObject a = new JsonObject();
             a.addProperty("id", ShopServer.nextId(s.list("partner_apply"), "id"));
@@ -270,9 +274,9 @@ class MeRoutes {
         return GoodsRoutes.name(u, ShopServer.str(u, "tel"));
     }
 
-    private static JsonObject kind(ShopServer s, JsonObject u) {
-        JsonObject k = ShopServer.find(s.list("kinds"), "kind", String.valueOf(num(u, "kind")));
-        return k == null ? new JsonObject() : k;
+    /** The identity: 1 user (also a new account), 2 VIP, 3 agent. */
+    static int kind(JsonObject u) {
+        return u.has("kind") ? num(u, "kind") : 1;
     }
 
     /** Money spent: the paid orders of the user (status 2 on). */

@@ -20,7 +20,7 @@ import java.util.StringJoiner;
 
 /**
  * "orders" {bid, tel, storeId, storeName, ifTeam 1 | 2 (group buy), status 1 unpaid, 2 paid, 3 shipped,
- * 4 received, 5 evaluated, memo, invoTitle, memberAddress {name, tel, address}, createTime, end_time
+ * 4 received, 5 evaluated, 0 cancelled or deleted (kept so no order number comes twice), memo, invoTitle, memberAddress {name, tel, address}, createTime, end_time
  * (pay before; a seed row may say hours_left), payMoney, total_jifen_price, total_pro_jifen, pro
  * [item + ordetailId, ifservice]; a group order also team_id, team_sku_id, team_cart_id}. One order
  * per store. A paid group order joins its open group in "team_carts" (or starts one) and shows
@@ -41,7 +41,7 @@ public class OrderRoutes {
         });
         s.route("busi/buyNowTeam", req -> {
             JsonObject u = s.requireSign(req);
-            return preview(s, u, team(s, u, req.fields.get("teamId"), req.opt("teamCartId", ""), req.opt("teamskuId", ""), req.num("amount", 0)), 3);
+            return preview(s, u, team(s, u, req.opt("teamId", ""), req.opt("teamCartId", ""), req.opt("teamskuId", ""), req.num("amount", 0)), 3);
         });
         s.route("busi/addOrder", req -> {
             JsonObject u = s.requireSign(req), w = whole(req);
@@ -103,15 +103,15 @@ public class OrderRoutes {
                 i.addProperty("invoId", String.valueOf(ShopServer.nextId(s.list("invoices"), "invoId")));
                 i.addProperty("tel", tel);
                 i.addProperty("type", person ? 1 : 2);
-                i.addProperty("priority", 2);
-                s.list("invoices").add(i);
             }
             if (!person) {
                 i.addProperty("title", req.need("title", "请输入单位名称"));
                 i.addProperty("tax_no", req.need("tax_no", "请输入纳税人识别号"));
+                i.addProperty("priority", 2);
             }
             i.addProperty("personTel", req.need("personTel", "请输入手机号码"));
             i.addProperty("email", req.need("email", "请输入电子邮箱"));
+            if (!s.list("invoices").contains(i)) s.list("invoices").add(i);
             if (!person && req.num("priority", 2) == 1) {
                 for (JsonObject o : invoices(s, tel, 2)) o.addProperty("priority", o == i ? 1 : 2);
             }
@@ -155,7 +155,7 @@ public class OrderRoutes {
             if (money.compareTo(MeRoutes.money(u, "balance")) > 0) throw new ShopServer.Fail("余额不足");
             if (points > num(u, "jifen")) throw new ShopServer.Fail("积分不足");
             MoneyRoutes.balance(s, u, money.negate(), "订单支付(" + req.opt("bid", "") + ")");
-            if (points > 0) MeRoutes.jifen(s, u, -points, "订单支付");
+            if (points > 0) MeRoutes.jifen(s, u, -points, "积分抵扣");
             for (JsonObject o : os) paid(s, o);
             return new ShopServer.Answer(200, "支付成功", null);
         });
@@ -170,7 +170,7 @@ public class OrderRoutes {
         s.route("busi/myOrder", req -> {
             String tel = tel(s, req);
             int want = req.num("statusAll", 0);
-            List<JsonObject> mine = GoodsRoutes.rows(s, "orders", o -> tel.equals(str(o, "tel")));
+            List<JsonObject> mine = GoodsRoutes.rows(s, "orders", o -> tel.equals(str(o, "tel")) && num(o, "status") > 0);
             Collections.reverse(mine);
             JsonArray out = new JsonArray();
             for (JsonObject o : mine) {
@@ -187,20 +187,20 @@ public class OrderRoutes {
                 JsonObject it = e.getAsJsonObject(), k = CartRoutes.sku(s, str(it, "skuId"));
                 k.addProperty("stock", num(k, "stock") + num(it, "amount"));
             }
-            s.list("orders").remove(o);
+            o.addProperty("status", 0);
             return new ShopServer.Answer(200, "订单已取消", null);
         });
         s.route("busi/confirmGet", req -> {
             JsonObject o = mine(s, req);
             if (num(o, "status") != 3) throw new ShopServer.Fail("该订单不能确认收货");
             o.addProperty("status", 4);
-            if (num(o, "total_pro_jifen") > 0) MeRoutes.jifen(s, s.requireSign(req), (int) num(o, "total_pro_jifen"), "购物赠送积分");
+            if (num(o, "total_pro_jifen") > 0) MeRoutes.jifen(s, s.requireSign(req), (int) num(o, "total_pro_jifen"), "购物赠送");
             return new ShopServer.Answer(200, "确认收货成功", null);
         });
         s.route("busi/deleteOrder", req -> {
             JsonObject o = mine(s, req);
             if (num(o, "status") != 5) throw new ShopServer.Fail("该订单不能删除");
-            s.list("orders").remove(o);
+            o.addProperty("status", 0);
             return new ShopServer.Answer(200, "删除成功", null);
         });
     }
@@ -231,7 +231,7 @@ public class OrderRoutes {
     /** The caller's order "bid", or a failure. */
     static JsonObject mine(ShopServer s, ShopServer.Req req) {
         JsonObject o = ShopServer.find(s.list("orders"), "bid", req.opt("bid", ""));
-        if (o == null || !tel(s, req).equals(str(o, "tel"))) throw new ShopServer.Fail("订单不存在");
+        if (o == null || !tel(s, req).equals(str(o, "tel")) || num(o, "status") == 0) throw new ShopServer.Fail("订单不存在");
         return o;
     }
 
@@ -422,7 +422,7 @@ public class OrderRoutes {
         List<JsonObject> os = new ArrayList<>();
         for (String bid : req.need("bid", "订单不存在").split(",")) {
             JsonObject o = ShopServer.find(s.list("orders"), "bid", bid.trim());
-            if (o == null || !tel.equals(str(o, "tel"))) throw new ShopServer.Fail("订单不存在");
+            if (o == null || !tel.equals(str(o, "tel")) || num(o, "status") == 0) throw new ShopServer.Fail("订单不存在");
             if (num(o, "status") != 1) throw new ShopServer.Fail("订单已支付");
             os.add(o);
         }

@@ -41,20 +41,12 @@ public class TokenUtil {
         put(TOKEN, token);
     }
 
-    public static String getToken() {
-        return get(TOKEN);
-    }
-
     public static void removeToken() {
         remove(TOKEN);
     }
 
     public static void saveUserId(String userId) {
         put(USER_ID, userId);
-    }
-
-    public static String getUserId() {
-        return get(USER_ID);
     }
 
     public static void removeInfoId() {
