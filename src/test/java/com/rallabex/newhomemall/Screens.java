@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.rallabex.newhomemall.activity.LoginActivity;
+import com.rallabex.newhomemall.utils.TokenUtil;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,6 +79,18 @@ public final class Screens {
             return launch(intent, cls);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Logs in through the login screen, as a user does; the app then holds phone and sign. */
+    public static void login(String tel, String pwd) {
+        LoginActivity login = launch(LoginActivity.class);
+        type(login.findViewById(R.id.ay_login_phone_et), tel);
+        type(login.findViewById(R.id.ay_login_pwd_et), pwd);
+        login.findViewById(R.id.ay_login_login_bt).performClick();
+        waitFor(() -> !TokenUtil.getSign().isEmpty());
+        if (TokenUtil.getSign().isEmpty()) {
+            throw new AssertionError("login failed: " + toast());
         }
     }
 
