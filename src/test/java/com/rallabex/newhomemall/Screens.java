@@ -13,10 +13,13 @@ import com.rallabex.newhomemall.activity.LoginActivity;
 import com.rallabex.newhomemall.utils.TokenUtil;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -26,11 +29,22 @@ import static org.robolectric.Shadows.shadowOf;
 /** Small helpers the tests share: the server stand-in, the main looper, screens and what they show. */
 public final class Screens {
 
+    /** Screens of the running test, destroyed before the next one so that none answers its events. */
+    private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
+
     private Screens() {
     }
 
-    /** The shop server stand-in, started once and reset to its seed. */
+    /** The shop server stand-in, started once and reset to its seed; earlier tests' screens are closed. */
     public static ShopServer server() {
+        for (ActivityController<?> controller : LAUNCHED) {
+            try {
+                controller.destroy();
+            } catch (RuntimeException ignored) {
+                // already destroyed by the app
+            }
+        }
+        LAUNCHED.clear();
         ShopServer server = ShopServer.start();
         server.reset();
         return server;
@@ -62,7 +76,9 @@ public final class Screens {
     }
 
     public static <T extends Activity> T launch(Intent intent, Class<T> cls) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        LAUNCHED.add(controller);
+        T activity = controller.setup().get();
         settle();
         return activity;
     }
