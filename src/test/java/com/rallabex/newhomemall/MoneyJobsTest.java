@@ -29,15 +29,12 @@ import com.rallabex.newhomemall.activity.MyExtensionActivity;
 import com.rallabex.newhomemall.activity.ShareActivity;
 import com.rallabex.newhomemall.activity.ZhiCashSucActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import shopserver.ShopServer;
 
@@ -57,13 +54,7 @@ public class MoneyJobsTest {
     private MainActivity main;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        // Screens of earlier tests are never destroyed: they would still answer this test's events.
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object o : ((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet().toArray()) {
-            EventBus.getDefault().unregister(o);
-        }
+    public void setUp() {
         server = Screens.server();
         Screens.login("13800000000", "123456");
     }
