@@ -127,6 +127,9 @@ public class EvaInfoAdapter extends AbstractAdapter {
             }
         };
         holder.mContentEt.addTextChangedListener(myTextWatcher);
+        // The 匿名评价 box sets the row's hidden flag, which EvaPresenter sends as ifHidden.
+        holder.mCheckCb.setOnCheckedChangeListener((v, checked) -> bean.setHidden(checked));
+        holder.mCheckCb.setChecked(bean.isHidden());
     }
 
     /**
