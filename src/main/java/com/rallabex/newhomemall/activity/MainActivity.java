@@ -26,6 +26,7 @@ import com.rallabex.newhomemall.dialog.UpdateDialog;
 import com.rallabex.newhomemall.fragment.CartFragment;
 import com.rallabex.newhomemall.fragment.CompanyFragment;
 import com.rallabex.newhomemall.fragment.IndexFragment;
+import com.rallabex.newhomemall.fragment.MemberMallFragment;
 import com.rallabex.newhomemall.fragment.MineFragment;
 import com.rallabex.newhomemall.fragment.VipMallFragment;
 import com.rallabex.newhomemall.mvp.contract.MainContract;
@@ -39,7 +40,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 
 /**
- * 主界面: five tabs shown and hidden in one container; the int extra "isShow" picks the tab
+ * 主界面: six tabs shown and hidden in one container; the int extra "isShow" picks the tab
  * (0 首页 … 3 购物车), also when the screen is opened again. Checks for a new version on start.
  */
 public class MainActivity extends BaseMvpActivity<MainPresenter> implements MainContract.View {
@@ -49,11 +50,13 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     private ArrayList<Fragment> fragments;
-    protected String[] mTitles = {"首页", "招商", "装修", "购物车", "我的"};
+    protected String[] mTitles = {"首页", "招商", "装修", "购物车", "我的", "建材"};
     private int[] mSelectIcons = {R.mipmap.icon_tab_index_select, R.mipmap.icon_tab_vip_select,
-            R.mipmap.icon_tab_company_select, R.mipmap.icon_tab_cart_select, R.mipmap.icon_tab_mine_select};
+            R.mipmap.icon_tab_company_select, R.mipmap.icon_tab_cart_select, R.mipmap.icon_tab_mine_select,
+            R.mipmap.icon_tab_member_select};
     private int[] mNormalIcons = {R.mipmap.icon_tab_index_normal, R.mipmap.icon_tab_vip_normal,
-            R.mipmap.icon_tab_company_normal, R.mipmap.icon_tab_cart_normal, R.mipmap.icon_tab_mine_normal};
+            R.mipmap.icon_tab_company_normal, R.mipmap.icon_tab_cart_normal, R.mipmap.icon_tab_mine_normal,
+            R.mipmap.icon_tab_member_normal};
 
     private UpdateBean updateBean;
     private boolean isBind;
@@ -125,6 +128,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         fragments.add(new CompanyFragment());
         fragments.add(new CartFragment());
         fragments.add(new MineFragment());
+        fragments.add(new MemberMallFragment());
     }
 
     private void showTab(Intent intent) {
