@@ -379,7 +379,7 @@ public class GroupGoodsDetailActivity extends BaseMvpActivity<GroupGoodsDetailPr
                     @Override
                     public void onChoose(int id, String teamId, String teamCartId) {
                         if (!isHaveGet) {
-                            mPresenter.getScreenInfo(3, teamId, null, mContext);
+                            mPresenter.getScreenInfo(3, teamId, teamCartId, mContext);
                         } else {
                             sizeDialog(3, teamId, teamCartId, attrsBeans);
                         }
