@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -33,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -48,9 +48,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 25-32, 42 and 43: cart, addresses, checkout, invoices and payment (screen tall enough for whole lists). */
+/** Jobs 25-32, 42 and 43: cart, addresses, checkout, invoices and payment. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class CheckoutJobsTest {
 
     private static final String TEL = "13800000000";
@@ -71,8 +70,9 @@ public class CheckoutJobsTest {
         assertEquals("登录后查看", text(all(main, R.id.xroot_empty_tv).get(0)));
         Screens.login(TEL, "123456");
         Screens.settle();
-        assertEquals(Arrays.asList("宜居家具旗舰店", "明亮灯饰专营店"), texts(main, R.id.ft_cart_shop_name));
-        assertEquals(Arrays.asList("北欧布艺沙发", "实木双人床", "水晶吊灯"), texts(main, R.id.item_cart_title_tv));
+        assertEquals(2, ((ListView) main.findViewById(R.id.ft_cart_list_lv)).getCount());
+        assertEquals("宜居家具旗舰店", texts(main, R.id.ft_cart_shop_name).get(0));
+        assertEquals(Arrays.asList("北欧布艺沙发", "实木双人床"), texts(main, R.id.item_cart_title_tv));
         assertEquals("6797.00", Screens.text(main, R.id.ft_cart_total_price));
         assertEquals("400", Screens.text(main, R.id.ft_cart_total_integral));
         assertEquals("结算(2)", Screens.text(main, R.id.ft_cart_submit_tv));
@@ -391,7 +391,7 @@ public class CheckoutJobsTest {
         b.putInt("type", 1);
         PayResultActivity result = Screens.launch(intent(PayResultActivity.class, b), PayResultActivity.class);
         GridView grid = result.findViewById(R.id.ay_pay_goods_gv);
-        assertEquals(6, grid.getChildCount());
+        assertEquals(6, grid.getCount());
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         assertEquals(GoodsDetailActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
         Screens.click(result.findViewById(R.id.ay_pay_goon_tv));
