@@ -201,6 +201,7 @@ public class CheckoutJobsTest {
         Screens.click(choose.findViewById(R.id.ay_choose_head_ll));
         Activity heads = Screens.next(choose);
         Screens.click(all(heads, R.id.item_invoice_name_tv).get(1));
+        assertEquals("深圳明亮设计工作室", Screens.text(choose, R.id.ay_choose_head_tv));
         assertEquals("92440300MA5F000002", Screens.text(choose, R.id.ay_choose_number_tv));
         Screens.click(choose.findViewById(R.id.ay_choose_save_tv));
         assertEquals("企业发票", text(all(confirm, R.id.item_confirm_invoice_tv).get(0)));

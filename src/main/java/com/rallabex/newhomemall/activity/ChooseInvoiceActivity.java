@@ -101,6 +101,7 @@ public class ChooseInvoiceActivity extends BaseMvpActivity<ChooseInvoicePresente
         // Picking a header switches to company mode and fills the read-only company fields.
         companyBean = event.getBean();
         companyInvoiceId = companyBean.getInvoId();
+        mHeadTv.setText(companyBean.getTitle());
         mNumberTv.setText(companyBean.getTax_no());
         mPhoneTv.setText(companyBean.getPersonTel());
         mEmailTv.setText(companyBean.getEmail());
