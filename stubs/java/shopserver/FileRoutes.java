@@ -10,8 +10,8 @@ import java.util.zip.DeflaterOutputStream;
 
 /**
  * Pictures: any path under "upload/" or ending in .png/.jpg/.jpeg is a solid PNG whose colour comes
- * from the path. Pages: "d/ID" is the picture-and-text body of goods ID; paths under "page/" or
- * ending in .html are web pages.
+ * from the path. Pages: paths under "page/" or ending in .html are web pages (GoodsRoutes serves
+ * the goods body "d/ID").
  */
 class FileRoutes {
 
@@ -21,10 +21,6 @@ class FileRoutes {
         s.route("*.png", pic);
         s.route("*.jpg", pic);
         s.route("*.jpeg", pic);
-        s.route("d/", req -> {
-            String id = esc(req.path.substring(2));
-            return html("图文详情", "<p>商品 " + id + " 的图文详情</p><img src=\"" + s.baseUrl + "upload/detail/" + id + ".png\" width=\"100%\">");
-        });
         ShopServer.Route page = req -> html(esc(req.path), "<h3>" + esc(req.path) + "</h3>");
         s.route("page/", page);
         s.route("*.html", page);

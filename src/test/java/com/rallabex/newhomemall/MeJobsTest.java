@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
 import com.rallabex.newhomemall.activity.CollectActivity;
 import com.rallabex.newhomemall.activity.CutImgActivity;
@@ -172,6 +173,25 @@ public class MeJobsTest {
         confirm(tab.getChildFragmentManager());
         assertEquals(View.GONE, main.findViewById(R.id.ft_mine_get_msg).getVisibility());
         assertEquals("2", Screens.text(main, R.id.ft_mine_eva_msg));
+    }
+
+    /** Job 40: choosing the Mine tab fetches the centre again, so it shows what changed meanwhile. */
+    @Test
+    public void mineTabFetchesTheCentreWhenChosen() {
+        MainActivity main = loggedInMine();
+        CommonTabLayout tabs = main.findViewById(R.id.ay_main_tab_tl);
+        chooseTab(tabs, 0);
+        server.findUser("13800000000").addProperty("balance", "88.00");
+        chooseTab(tabs, 4);
+        assertEquals("88.00", Screens.text(main, R.id.ft_mine_balance_tv));
+    }
+
+    private static void chooseTab(CommonTabLayout tabs, int index) {
+        View tab = tabs.getTitleView(index);
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        Screens.click(tab);
     }
 
     /** Job 44: goods and shop collections are listed and deleted in batch; an empty list has nothing to edit. */

@@ -18,11 +18,13 @@ import butterknife.BindView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.rallabex.newhomemall.R;
 import com.rallabex.newhomemall.base.BaseMvpActivity;
 import com.rallabex.newhomemall.bean.UpdateBean;
 import com.rallabex.newhomemall.dialog.DownloadDialog;
 import com.rallabex.newhomemall.dialog.UpdateDialog;
+import com.rallabex.newhomemall.event.RefreshEvent;
 import com.rallabex.newhomemall.fragment.CartFragment;
 import com.rallabex.newhomemall.fragment.CompanyFragment;
 import com.rallabex.newhomemall.fragment.IndexFragment;
@@ -36,6 +38,8 @@ import com.xg.xroot.dialog.BaseNiceDialog;
 import com.xg.xroot.utils.LogCat;
 
 import io.reactivex.disposables.Disposable;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -109,6 +113,19 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         }
         // The tab layout adds every fragment to the container and shows only the current one.
         mTabTl.setTabData(mTabEntities, this, R.id.ay_main_content_fl, fragments);
+        mTabTl.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void onTabSelect(int position) {
+                // 我的: the personal centre is fetched again each time it is chosen
+                if (position == 4) {
+                    EventBus.getDefault().post(new RefreshEvent());
+                }
+            }
+
+            @Override
+            public void onTabReselect(int position) {
+            }
+        });
         showTab(getIntent());
         // kind = the channel, version = this app's version name
         mPresenter.checkUpdate(getChannel(), getVersionName(), mContext);
