@@ -4,14 +4,11 @@ package cn.bingoogolapple.bgabanner;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
@@ -22,19 +19,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 轮播图：每个数据一页 ImageView，页面内容由 Adapter 填充(本地图片直接解码)，点击回调 Delegate，
- * 有提示文字时显示在底部。
+ * 轮播图：每个数据一页 ImageView，页面内容由 Adapter 填充(本地图片直接解码)，点击回调 Delegate。
  */
 public class BGABanner extends RelativeLayout {
 
     private final ViewPager mViewPager;
-    private final TextView mTipTv;
     private List<View> mViews = new ArrayList<>();
     private List<?> mModels = new ArrayList<>();
-    private List<String> mTips;
     private Adapter mAdapter;
     private Delegate mDelegate;
-    private ViewPager.OnPageChangeListener mOnPageChangeListener;
 
     public BGABanner(Context context) {
         this(context, null);
@@ -48,22 +41,6 @@ public class BGABanner extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         mViewPager = new ViewPager(context);
         addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        mTipTv = new TextView(context);
-        mTipTv.setTextColor(Color.WHITE);
-        mTipTv.setBackgroundColor(0x44000000);
-        mTipTv.setGravity(Gravity.CENTER_VERTICAL);
-        int padding = (int) (8 * getResources().getDisplayMetrics().density);
-        mTipTv.setPadding(padding, padding / 2, padding, padding / 2);
-        mTipTv.setVisibility(GONE);
-        LayoutParams tipLp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        tipLp.addRule(ALIGN_PARENT_BOTTOM);
-        addView(mTipTv, tipLp);
-        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                showTip(position);
-            }
-        });
     }
 
     /**
@@ -83,18 +60,18 @@ public class BGABanner extends RelativeLayout {
             models.add(resId);
             views.add(itemView);
         }
-        show(models, views, null);
+        show(models, views);
     }
 
     /**
-     * 每个 model 一页，页面内容由 setAdapter 的 Adapter 填充
+     * 每个 model 一页，页面内容由 setAdapter 的 Adapter 填充(应用只传 null 的 tips，不显示提示文字)
      */
     public void setData(List<? extends Object> models, List<String> tips) {
         List<View> views = new ArrayList<>();
         for (int i = 0; i < models.size(); i++) {
             views.add(newItemView(ImageView.ScaleType.CENTER_CROP));
         }
-        show(models, views, tips);
+        show(models, views);
     }
 
     public void setAdapter(Adapter adapter) {
@@ -107,13 +84,7 @@ public class BGABanner extends RelativeLayout {
     }
 
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
-        if (mOnPageChangeListener != null) {
-            mViewPager.removeOnPageChangeListener(mOnPageChangeListener);
-        }
-        mOnPageChangeListener = listener;
-        if (listener != null) {
-            mViewPager.addOnPageChangeListener(listener);
-        }
+        mViewPager.setOnPageChangeListener(listener);
     }
 
     private ImageView newItemView(ImageView.ScaleType scaleType) {
@@ -146,10 +117,9 @@ public class BGABanner extends RelativeLayout {
         return BitmapFactory.decodeResource(getResources(), resId, options);
     }
 
-    private void show(List<?> models, final List<View> views, List<String> tips) {
+    private void show(List<?> models, final List<View> views) {
         mModels = models;
         mViews = views;
-        mTips = tips;
         fillItems();
         mViewPager.setAdapter(new PagerAdapter() {
             @Override
@@ -175,7 +145,6 @@ public class BGABanner extends RelativeLayout {
                 container.removeView((View) object);
             }
         });
-        showTip(0);
     }
 
     @SuppressWarnings("unchecked")
@@ -185,14 +154,6 @@ public class BGABanner extends RelativeLayout {
         }
         for (int i = 0; i < mViews.size(); i++) {
             mAdapter.fillBannerItem(this, mViews.get(i), mModels.get(i), i);
-        }
-    }
-
-    private void showTip(int position) {
-        boolean has = mTips != null && position < mTips.size();
-        mTipTv.setVisibility(has ? VISIBLE : GONE);
-        if (has) {
-            mTipTv.setText(mTips.get(position));
         }
     }
 

@@ -28,20 +28,6 @@ public class RxPermissions {
     }
 
     /**
-     * 全部授权时发出 true，否则 false
-     */
-    public Observable<Boolean> request(final String... permissions) {
-        return requestEach(permissions).toList().map(list -> {
-            for (Permission permission : list) {
-                if (!permission.granted) {
-                    return false;
-                }
-            }
-            return true;
-        }).toObservable();
-    }
-
-    /**
      * 每个权限发出一个 Permission
      */
     public Observable<Permission> requestEach(final String... permissions) {

@@ -11,7 +11,6 @@ import java.util.List;
  */
 public final class Matisse {
 
-    static final String EXTRA_RESULT_SELECTION = "extra_result_selection";
     static final String EXTRA_RESULT_SELECTION_PATH = "extra_result_selection_path";
     static final String EXTRA_RESULT_ORIGINAL_ENABLE = "extra_result_original_enable";
 

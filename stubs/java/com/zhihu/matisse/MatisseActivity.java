@@ -37,7 +37,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * 图片选择页：列出设备上的图片，点选最多 maxSelectable 张，"确定"返回所选 Uri 和路径；可拍照、可勾选原图。
+ * 图片选择页：列出设备上的图片，点选最多 maxSelectable 张，"确定"返回所选路径；可拍照、可勾选原图。
  */
 public class MatisseActivity extends Activity {
 
@@ -102,7 +102,7 @@ public class MatisseActivity extends Activity {
             bar.addView(mOriginalCb);
         }
         mConfirmBt = new Button(this);
-        mConfirmBt.setOnClickListener(v -> finishWith(pickedUris(), pickedPaths()));
+        mConfirmBt.setOnClickListener(v -> finishWith(pickedPaths()));
         bar.addView(mConfirmBt);
         root.addView(bar);
 
@@ -179,11 +179,9 @@ public class MatisseActivity extends Activity {
             if (mSpec.captureStrategy.isPublic) {
                 MediaScannerConnection.scanFile(this, new String[]{path}, null, null);
             }
-            ArrayList<Uri> uris = new ArrayList<>();
-            uris.add(FileProvider.getUriForFile(this, mSpec.captureStrategy.authority, mCaptureFile));
             ArrayList<String> paths = new ArrayList<>();
             paths.add(path);
-            finishWith(uris, paths);
+            finishWith(paths);
         }
     }
 
@@ -310,9 +308,8 @@ public class MatisseActivity extends Activity {
         }
     }
 
-    private void finishWith(ArrayList<Uri> uris, ArrayList<String> paths) {
+    private void finishWith(ArrayList<String> paths) {
         setResult(RESULT_OK, new Intent()
-                .putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, uris)
                 .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths)
                 .putExtra(Matisse.EXTRA_RESULT_ORIGINAL_ENABLE, mOriginalCb != null && mOriginalCb.isChecked()));
         finish();

@@ -2,13 +2,12 @@
 package com.umeng.socialize.media;
 
 /**
- * 分享的网页：链接、标题、描述、缩略图
+ * 分享的网页：链接、标题、描述(纯文本分享，不带缩略图)
  */
 public class UMWeb {
     private final String mUrl;
     private String mTitle;
     private String mDescription;
-    private UMImage mThumb;
 
     public UMWeb(String url) {
         mUrl = url;
@@ -23,7 +22,6 @@ public class UMWeb {
     }
 
     public void setThumb(UMImage thumb) {
-        mThumb = thumb;
     }
 
     public String toUrl() {

@@ -1,7 +1,6 @@
 package com.xg.xroot.loading;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,33 +11,21 @@ import com.xg.xroot.R;
 
 /**
  * Stand-in for the xroot loading layout: {@link #wrap(View)} puts it in the view's place and
- * switches between the view (content) and an empty, an error (retry) or a loading state.
- * A tap on the empty state or on the retry button calls the retry listener.
+ * switches between the view (content) and an empty state. A tap on the empty state or on its
+ * retry button (shown once a retry listener is set) calls the retry listener.
  */
 public class LoadingLayout extends FrameLayout {
 
     private View mContent;
     private final View mEmpty;
-    private final View mError;
-    private final View mLoading;
     private final TextView mEmptyTv;
     private final TextView mRetryTv;
     private View.OnClickListener mRetryListener;
 
-    public LoadingLayout(Context context) {
-        this(context, null);
-    }
-
-    public LoadingLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public LoadingLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    private LoadingLayout(Context context) {
+        super(context);
         LayoutInflater.from(context).inflate(R.layout.xroot_loading_states, this, true);
         mEmpty = findViewById(R.id.xroot_empty_ll);
-        mError = findViewById(R.id.xroot_error_ll);
-        mLoading = findViewById(R.id.xroot_loading_pb);
         mEmptyTv = findViewById(R.id.xroot_empty_tv);
         mRetryTv = findViewById(R.id.xroot_retry_tv);
         View.OnClickListener retry = v -> {
@@ -73,6 +60,7 @@ public class LoadingLayout extends FrameLayout {
 
     public void setRetryListener(View.OnClickListener listener) {
         mRetryListener = listener;
+        mRetryTv.setVisibility(VISIBLE);
     }
 
     public void showContent() {
@@ -83,18 +71,8 @@ public class LoadingLayout extends FrameLayout {
         show(mEmpty);
     }
 
-    public void showError() {
-        show(mError);
-    }
-
-    public void showLoading() {
-        show(mLoading);
-    }
-
     private void show(View state) {
         if (mContent != null) mContent.setVisibility(state == mContent ? VISIBLE : GONE);
         mEmpty.setVisibility(state == mEmpty ? VISIBLE : GONE);
-        mError.setVisibility(state == mError ? VISIBLE : GONE);
-        mLoading.setVisibility(state == mLoading ? VISIBLE : GONE);
     }
 }

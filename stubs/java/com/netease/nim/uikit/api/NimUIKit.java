@@ -23,7 +23,6 @@ public class NimUIKit {
     private static SessionCustomization p2pCustomization;
     private static SessionCustomization teamCustomization;
     private static SessionEventListener sessionListener;
-    private static MsgForwardFilter msgForwardFilter;
     private static final Map<Class<?>, Class<? extends MsgViewHolderBase>> viewHolders = new HashMap<>();
     private static Class<? extends MsgViewHolderBase> tipViewHolder;
 
@@ -34,7 +33,6 @@ public class NimUIKit {
         p2pCustomization = null;
         teamCustomization = null;
         sessionListener = null;
-        msgForwardFilter = null;
         viewHolders.clear();
         tipViewHolder = null;
     }
@@ -66,8 +64,10 @@ public class NimUIKit {
         return sessionListener;
     }
 
+    /**
+     * The session screen here forwards no messages, so there is nothing to filter.
+     */
     public static void setMsgForwardFilter(MsgForwardFilter filter) {
-        msgForwardFilter = filter;
     }
 
     public static void registerMsgItemViewHolder(Class<? extends MsgAttachment> attach, Class<? extends MsgViewHolderBase> viewHolder) {

@@ -72,7 +72,7 @@ public class MsgService {
     public AbortableFuture<Void> sendMessage(IMMessage message) {
         boolean ok = owner() != null;
         if (ok) {
-            store(message, false);
+            store(message);
             notifyObservers(message);
         }
         return callback -> NIMClient.post(() -> {
@@ -82,19 +82,6 @@ public class MsgService {
                 callback.onFailed(CODE_NOT_LOGGED_IN);
             }
         });
-    }
-
-    /**
-     * Stores a message that arrived for the logged-in account; one from another account counts as
-     * unread. With notify the observers get it.
-     */
-    public void saveMessageToLocal(IMMessage message, boolean notify) {
-        if (owner() != null) {
-            store(message, !TextUtils.equals(message.getFromAccount(), owner()));
-            if (notify) {
-                notifyObservers(message);
-            }
-        }
     }
 
     public List<IMMessage> queryMessageListByUuidBlock(List<String> uuids) {
@@ -164,7 +151,7 @@ public class MsgService {
         return NIMClient.getService(AuthService.class).getAccount();
     }
 
-    private void store(IMMessage m, boolean unread) {
+    private void store(IMMessage m) {
         ContentValues v = new ContentValues();
         v.put("uuid", m.getUuid());
         v.put("owner", owner());
@@ -176,7 +163,7 @@ public class MsgService {
         v.put("attach", m.getAttachment() == null ? null : m.getAttachment().toJson(false));
         v.put("ext", m.getRemoteExtension() == null ? null : new JSONObject(m.getRemoteExtension()).toString());
         v.put("time", m.getTime());
-        v.put("unread", unread ? 1 : 0);
+        v.put("unread", TextUtils.equals(m.getFromAccount(), owner()) ? 0 : 1);
         db.insertWithOnConflict("msg", null, v, SQLiteDatabase.CONFLICT_REPLACE);
     }
 

@@ -2,19 +2,7 @@
 package com.scwang.smartrefresh.layout.api;
 
 /**
- * 刷新布局：结束刷新、结束加载、没有更多数据
+ * 刷新布局：交给刷新、加载监听的参数
  */
 public interface RefreshLayout {
-
-    RefreshLayout finishRefresh();
-
-    RefreshLayout finishRefresh(boolean success);
-
-    RefreshLayout finishLoadMore(boolean success);
-
-    RefreshLayout finishLoadMoreWithNoMoreData();
-
-    RefreshLayout setNoMoreData(boolean noMoreData);
-
-    RefreshLayout setEnableLoadMore(boolean enabled);
 }

@@ -18,7 +18,6 @@ public class IMMessage {
     private final MsgAttachment attachment;
     private final long time;
     private Map<String, Object> remoteExtension;
-    private boolean clientAntiSpam;
 
     public IMMessage(String uuid, String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType,
                      String fromAccount, String content, MsgAttachment attachment, long time) {
@@ -77,9 +76,9 @@ public class IMMessage {
     }
 
     /**
-     * Marks the message as only visible to its sender; messages never leave this device here.
+     * Marks the message as only visible to its sender; messages never leave this device here, so
+     * every message already is.
      */
     public void setClientAntiSpam(boolean clientAntiSpam) {
-        this.clientAntiSpam = clientAntiSpam;
     }
 }
