@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
-import com.rallabex.newhomemall.chat.DemoCache;
 import com.rallabex.newhomemall.chat.SessionHelper;
 import com.rallabex.newhomemall.utils.TokenUtil;
 import com.umeng.commonsdk.UMConfigure;
@@ -12,8 +11,8 @@ import com.xg.xroot.XRoot;
 
 /**
  * Sets up, before any screen, what the code uses without a Context: the base library, the stored
- * login values, the IM SDK with its UI kit and the app's session setups, and Umeng (app key and
- * channel from the manifest's UMENG_APPKEY / UMENG_CHANNEL).
+ * login values, the IM SDK with its UI kit and the app's session setups, and Umeng (its channel
+ * from the manifest's UMENG_CHANNEL).
  */
 public class MyApplication extends Application {
 
@@ -25,7 +24,6 @@ public class MyApplication extends Application {
         NIMClient.init(this);
         NimUIKit.init(this);
         SessionHelper.init();
-        DemoCache.setAccount(NimUIKit.getAccount());
         UMConfigure.init(this, null, null, UMConfigure.DEVICE_TYPE_PHONE, null);
     }
 }

@@ -2,7 +2,6 @@ package com.rallabex.newhomemall.activity;
 
 import android.os.CountDownTimer;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,8 +30,6 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
     TextView mCodeTv;
     @BindView(R.id.ay_register_pwd_et)
     EditText mPwdEt;
-    @BindView(R.id.ay_register_register_bt)
-    Button mRegisterBt;
     private CountDownTimer timer;
     private String temp = "";
     private int time = 60;  //60秒

@@ -1,7 +1,6 @@
 package com.rallabex.newhomemall.activity;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,7 +14,8 @@ import butterknife.internal.Utils;
 import com.rallabex.newhomemall.R;
 
 /**
- * Binds the five views of RegisterActivity; the code text and the button call onViewClicked.
+ * Binds the four views of RegisterActivity; the code text and the register button call
+ * onViewClicked.
  */
 public class RegisterActivity_ViewBinding implements Unbinder {
   private RegisterActivity target;
@@ -46,8 +46,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
       }
     });
     target.mPwdEt = Utils.findRequiredViewAsType(source, R.id.ay_register_pwd_et, "field 'mPwdEt'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.ay_register_register_bt, "field 'mRegisterBt' and method 'onViewClicked'");
-    target.mRegisterBt = Utils.castView(view, R.id.ay_register_register_bt, "field 'mRegisterBt'", Button.class);
+    view = Utils.findRequiredView(source, R.id.ay_register_register_bt, "method 'onViewClicked'");
     view7f0900b4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +67,6 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.mCodeEt = null;
     target.mCodeTv = null;
     target.mPwdEt = null;
-    target.mRegisterBt = null;
 
     view7f0900b1.setOnClickListener(null);
     view7f0900b1 = null;

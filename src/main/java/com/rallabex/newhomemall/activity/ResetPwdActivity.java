@@ -1,7 +1,6 @@
 package com.rallabex.newhomemall.activity;
 
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.BindView;
@@ -28,8 +27,6 @@ public class ResetPwdActivity extends BaseMvpActivity<ResetPwdPresenter> impleme
     EditText mPwdEt;
     @BindView(R.id.ay_reset_re_pwd_et)
     EditText mRePwdEt;
-    @BindView(R.id.ay_reset_confirm_bt)
-    Button mConfirmBt;
 
     private String tel = "";
     private String code = "";

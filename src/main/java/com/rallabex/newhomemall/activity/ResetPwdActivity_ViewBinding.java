@@ -1,7 +1,6 @@
 package com.rallabex.newhomemall.activity;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.annotation.CallSuper;
@@ -14,7 +13,7 @@ import butterknife.internal.Utils;
 import com.rallabex.newhomemall.R;
 
 /**
- * Binds the two password fields and the confirm button of ResetPwdActivity.
+ * Binds the two password fields of ResetPwdActivity; the confirm button calls onViewClicked.
  */
 public class ResetPwdActivity_ViewBinding implements Unbinder {
   private ResetPwdActivity target;
@@ -33,8 +32,7 @@ public class ResetPwdActivity_ViewBinding implements Unbinder {
     View view;
     target.mPwdEt = Utils.findRequiredViewAsType(source, R.id.ay_reset_pwd_et, "field 'mPwdEt'", EditText.class);
     target.mRePwdEt = Utils.findRequiredViewAsType(source, R.id.ay_reset_re_pwd_et, "field 'mRePwdEt'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.ay_reset_confirm_bt, "field 'mConfirmBt' and method 'onViewClicked'");
-    target.mConfirmBt = Utils.castView(view, R.id.ay_reset_confirm_bt, "field 'mConfirmBt'", Button.class);
+    view = Utils.findRequiredView(source, R.id.ay_reset_confirm_bt, "method 'onViewClicked'");
     view7f0900c2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +51,6 @@ public class ResetPwdActivity_ViewBinding implements Unbinder {
 
     target.mPwdEt = null;
     target.mRePwdEt = null;
-    target.mConfirmBt = null;
 
     view7f0900c2.setOnClickListener(null);
     view7f0900c2 = null;

@@ -1,21 +1,12 @@
 package com.rallabex.newhomemall.chat;
 
 /**
- * The IM account of the logged-in user.
+ * Chat data cached for the logged-in user. The app caches none: the IM login goes with
+ * NimUIKit.logout and the stored values with TokenUtil, so clear() has nothing to drop.
  */
 public class DemoCache {
-    private static String account;
 
-    public static String getAccount() {
-        return account;
-    }
-
-    public static void setAccount(String account) {
-        DemoCache.account = account;
-    }
-
-    /** Forgets the account (at logout). */
+    /** Forgets the user's chat data (at logout). */
     public static void clear() {
-        account = null;
     }
 }

@@ -1,7 +1,6 @@
 package com.rallabex.newhomemall.fragment;
 
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -33,8 +32,6 @@ public class IndexFragment extends BaseMvpTopFragment<IndexPresenter> implements
 
     @BindView(R.id.ft_index_top_ll)
     LinearLayout mTopLl;
-    @BindView(R.id.ft_index_search_tv)
-    TextView mSearchTv;
     @BindView(R.id.ft_index_tab_tl)
     SlidingTabLayout mTabTl;
     @BindView(R.id.ft_index_pager_vp)

@@ -2,7 +2,6 @@ package com.rallabex.newhomemall.fragment;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
@@ -29,8 +28,7 @@ public class IndexFragment_ViewBinding implements Unbinder {
 
     View view;
     target.mTopLl = Utils.findRequiredViewAsType(source, R.id.ft_index_top_ll, "field 'mTopLl'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ft_index_search_tv, "field 'mSearchTv' and method 'onViewClicked'");
-    target.mSearchTv = Utils.castView(view, R.id.ft_index_search_tv, "field 'mSearchTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ft_index_search_tv, "method 'onViewClicked'");
     view7f0902a4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +48,6 @@ public class IndexFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mTopLl = null;
-    target.mSearchTv = null;
     target.mTabTl = null;
     target.mPagerVp = null;
 
