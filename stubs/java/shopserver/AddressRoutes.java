@@ -23,10 +23,8 @@ class AddressRoutes {
             return out;
         });
         s.route("busi/AddressList", req -> {
-            String tel = tel(s, req);
-            JsonArray out = new JsonArray();
-            for (JsonObject a : GoodsRoutes.rows(s, "addresses", a -> tel.equals(ShopServer.str(a, "tel")))) out.add(a);
-            return out;
+            String tel = OrderRoutes.tel(s, req);
+            return BrowseRoutes.array(GoodsRoutes.rows(s, "addresses", a -> tel.equals(ShopServer.str(a, "tel"))));
         });
         s.route("busi/loadAddress", req -> {
             JsonObject a = mine(s, req), out = a.deepCopy();
@@ -46,7 +44,7 @@ class AddressRoutes {
             if (req.opt("addId", null) == null) {
                 a = new JsonObject();
                 a.addProperty("addId", String.valueOf(ShopServer.nextId(s.list("addresses"), "addId")));
-                a.addProperty("tel", tel(s, req));
+                a.addProperty("tel", OrderRoutes.tel(s, req));
             } else {
                 a = mine(s, req);
             }
@@ -63,14 +61,10 @@ class AddressRoutes {
         });
     }
 
-    private static String tel(ShopServer s, ShopServer.Req req) {
-        return ShopServer.str(s.requireSign(req), "tel");
-    }
-
     /** The caller's address addId, or a failure. */
     private static JsonObject mine(ShopServer s, ShopServer.Req req) {
         JsonObject a = ShopServer.find(s.list("addresses"), "addId", req.opt("addId", ""));
-        if (a == null || !tel(s, req).equals(ShopServer.str(a, "tel"))) throw new ShopServer.Fail("地址不存在");
+        if (a == null || !OrderRoutes.tel(s, req).equals(ShopServer.str(a, "tel"))) throw new ShopServer.Fail("地址不存在");
         return a;
     }
 

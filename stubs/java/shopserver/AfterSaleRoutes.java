@@ -24,19 +24,19 @@ class AfterSaleRoutes {
     static void register(ShopServer s) {
         s.route("busi/afterService", req -> {
             JsonObject o = OrderRoutes.mine(s, req), v = info(s, o, line(o, req));
-            int st = (int) OrderRoutes.num(v, "ifservice");
+            int st = (int) GoodsRoutes.num(v, "ifservice");
             v.addProperty("status", st == 3 || st == 4 ? 1 : st == 2 ? 2 : 0);
             return v;
         });
         s.route("busi/addReturnGoods", req -> {
             JsonObject o = OrderRoutes.mine(s, req), l = line(o, req);
-            if (OrderRoutes.num(o, "status") != 3) throw new ShopServer.Fail("该订单不能申请售后");
-            if (OrderRoutes.num(l, "ifservice") != 5) throw new ShopServer.Fail("该商品已申请售后");
+            if (GoodsRoutes.num(o, "status") != 3) throw new ShopServer.Fail("该订单不能申请售后");
+            if (GoodsRoutes.num(l, "ifservice") != 5) throw new ShopServer.Fail("该商品已申请售后");
             if (!req.opt("type", "").matches("[12]")) throw new ShopServer.Fail("请选择售后类型");
             String reason = req.need("memo", "请描述退款原因");
             if (req.files.isEmpty()) throw new ShopServer.Fail("请上传图片");
             JsonArray pics = new JsonArray();
-            for (int i = 0; i < req.files.size(); i++) pics.add("upload/return/" + OrderRoutes.str(l, "ordetailId") + "-" + (i + 1) + ".png");
+            for (int i = 0; i < req.files.size(); i++) pics.add("upload/return/" + GoodsRoutes.str(l, "ordetailId") + "-" + (i + 1) + ".png");
             l.addProperty("ifservice", 1);
             l.addProperty("type", Integer.parseInt(req.opt("type", "")));
             l.addProperty("reason", reason);
@@ -46,12 +46,12 @@ class AfterSaleRoutes {
         });
         s.route("busi/returnGoodsDetail", req -> {
             JsonObject o = OrderRoutes.mine(s, req), v = info(s, o, line(o, req));
-            v.add("accid", ShopServer.find(s.list("stores"), "id", OrderRoutes.str(o, "storeId")).get("accid"));
+            v.add("accid", ShopServer.find(s.list("stores"), "id", GoodsRoutes.str(o, "storeId")).get("accid"));
             return v;
         });
         s.route("busi/cancelReturnGoods", req -> {
             JsonObject l = line(OrderRoutes.mine(s, req), req);
-            if (OrderRoutes.num(l, "ifservice") != 1) throw new ShopServer.Fail("该申请不能撤销");
+            if (GoodsRoutes.num(l, "ifservice") != 1) throw new ShopServer.Fail("该申请不能撤销");
             l.addProperty("ifservice", 5);
             for (String k : new String[]{"type", "reason", "pics", "applyTime"}) l.remove(k);
             return new ShopServer.Answer(200, "撤销成功", null);
@@ -59,15 +59,13 @@ class AfterSaleRoutes {
         s.route("busi/returnGoodList", req -> {
             String tel = ShopServer.str(s.requireSign(req), "tel");
             List<JsonObject> all = new ArrayList<>();
-            for (JsonObject o : GoodsRoutes.rows(s, "orders", o -> tel.equals(OrderRoutes.str(o, "tel")) && OrderRoutes.num(o, "status") > 0)) {
+            for (JsonObject o : GoodsRoutes.rows(s, "orders", o -> tel.equals(GoodsRoutes.str(o, "tel")) && GoodsRoutes.num(o, "status") > 0)) {
                 for (JsonElement e : o.getAsJsonArray("pro")) {
-                    if (OrderRoutes.num(e.getAsJsonObject(), "ifservice") != 5) all.add(info(s, o, e.getAsJsonObject()));
+                    if (GoodsRoutes.num(e.getAsJsonObject(), "ifservice") != 5) all.add(info(s, o, e.getAsJsonObject()));
                 }
             }
-            all.sort(Comparator.comparing((JsonObject v) -> OrderRoutes.str(v, "applyTime")).reversed());
-            JsonArray out = new JsonArray();
-            all.forEach(out::add);
-            return ShopServer.page(out, req);
+            all.sort(Comparator.comparing((JsonObject v) -> GoodsRoutes.str(v, "applyTime")).reversed());
+            return ShopServer.page(BrowseRoutes.array(all), req);
         });
 
         s.route("busi/toComment", req -> {
@@ -92,7 +90,7 @@ class AfterSaleRoutes {
             String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
             for (int i = 0; i < list.size(); i++) {
                 JsonObject e = list.get(i).getAsJsonObject(), c = new JsonObject();
-                String proId = OrderRoutes.str(e, "proId");
+                String proId = GoodsRoutes.str(e, "proId");
                 long id = ShopServer.nextId(s.list("comments"), "id");
                 JsonArray pics = new JsonArray();
                 for (int j = 0; j < 10; j++) {
@@ -102,10 +100,10 @@ class AfterSaleRoutes {
                 c.add("goods_id", GoodsRoutes.goods(s, proId).get("id"));
                 c.add("tel", o.get("tel"));
                 c.add("attrs", e.get("attrs"));
-                c.addProperty("content", OrderRoutes.str(e, "content"));
-                c.addProperty("star", Math.max(1, Math.min(5, (int) OrderRoutes.num(e, "star"))));
+                c.addProperty("content", GoodsRoutes.str(e, "content"));
+                c.addProperty("star", Math.max(1, Math.min(5, (int) GoodsRoutes.num(e, "star"))));
                 c.add("pics", pics);
-                c.addProperty("anonymous", OrderRoutes.num(e, "ifHidden") == 1 ? 1 : 0);
+                c.addProperty("anonymous", GoodsRoutes.num(e, "ifHidden") == 1 ? 1 : 0);
                 c.addProperty("create_time", day);
                 s.list("comments").add(c);
             }
@@ -131,7 +129,7 @@ class AfterSaleRoutes {
 
     private static JsonObject evaluable(ShopServer s, ShopServer.Req req) {
         JsonObject o = OrderRoutes.mine(s, req);
-        if (OrderRoutes.num(o, "status") != 4) throw new ShopServer.Fail("该订单不能评价");
+        if (GoodsRoutes.num(o, "status") != 4) throw new ShopServer.Fail("该订单不能评价");
         return o;
     }
 }

@@ -16,8 +16,8 @@ import static shopserver.GoodsRoutes.str;
 /**
  * Collections: "categories" {aid, parent (0 = first level), tree (huiyuan member goods, jiancai
  * building materials, dijia VIP low price), type_name, pic, tuijian (1 = on the home grid)};
- * "banners" {id, kind, proType (-1 = home), pic, type (1 goods id, 2 page), url}; "videos" {id,
- * video_name, img, url, visit_count}; "toutiao" {id, title, pic, memo (page path), create_date, view,
+ * "banners" {kind, proType (-1 = home), pic, type (1 goods id, 2 page), url}; "videos" {video_name,
+ * img, url, visit_count}; "toutiao" {id, title, pic, memo (page path), create_date, view,
  * support, supporters [tel]}; "search_words" {word, count}. Goods of type_vip 2 make the VIP mall.
  */
 class BrowseRoutes {
@@ -148,7 +148,7 @@ class BrowseRoutes {
     }
 
     /** Best-selling first. */
-    private static JsonArray hot(ShopServer s, ShopServer.Req req, Predicate<JsonObject> keep) {
+    static JsonArray hot(ShopServer s, ShopServer.Req req, Predicate<JsonObject> keep) {
         List<JsonObject> all = GoodsRoutes.rows(s, "goods", keep);
         all.sort(Comparator.comparingDouble((JsonObject g) -> num(g, "fake_sales")).reversed());
         JsonArray out = new JsonArray();
@@ -162,7 +162,7 @@ class BrowseRoutes {
         return false;
     }
 
-    private static JsonArray array(List<JsonObject> rows) {
+    static JsonArray array(List<JsonObject> rows) {
         JsonArray out = new JsonArray();
         rows.forEach(out::add);
         return out;

@@ -26,13 +26,13 @@ class FileRoutes {
         s.route("*.html", page);
     }
 
-    private static ShopServer.Raw html(String title, String body) {
+    static ShopServer.Raw html(String title, String body) {
         String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>"
                 + title + "</title></head><body>" + body + "</body></html>";
         return new ShopServer.Raw("text/html;charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static String esc(String text) {
+    static String esc(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 

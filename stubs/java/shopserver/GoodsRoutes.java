@@ -6,7 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -21,7 +20,7 @@ import java.util.function.Predicate;
  * sale_price, jifen_price, pro_jifen, stock, pic}; "comments" {id, goods_id, tel, attrs, content, star,
  * pics, anonymous, create_time}; "teams" {id, goods_id, max_num, cart_hours, days_left | end_time};
  * "team_skus" {id, team_id, sku_id, team_price}; "team_carts" (open groups) {id, team_id, tel (owner),
- * members [{tel, order_id, team_sku_id, amount}], hours_left | end_time}; per user: "cart" {id, tel,
+ * members [{tel, order_id, team_sku_id}], hours_left | end_time}; per user: "cart" {id, tel,
  * goods_id, sku_id, store_id, amount, checked}, "collect_goods" {id, tel, goods_id}, "collect_shops"
  * {id, tel, store_id}. Collect flags answer 2 = collected, 1 = not.
  */
@@ -183,7 +182,6 @@ class GoodsRoutes {
                     out.add("proName", g.get("name"));
                     out.add("proPic", g.get("pic"));
                     out.addProperty("attrValue", k == null ? "" : str(k, "attrs"));
-                    out.addProperty("ifTeam", 1);
                     out.addProperty("num", (int) num(team, "max_num") - c.getAsJsonArray("members").size());
                     out.addProperty("outOfTime", isOpen(c, team) ? 2 : 1);
                     out.addProperty("ifOwner", str(u, "tel").equals(str(c, "tel")) ? 1 : 0);
@@ -197,22 +195,20 @@ class GoodsRoutes {
         s.route("d/", req -> {
             JsonObject g = ShopServer.find(s.list("goods"), "id", req.path.substring(2));
             if (g == null) throw new ShopServer.Fail(404, "商品不存在");
-            StringBuilder b = new StringBuilder("<h3>" + esc(str(g, "name")) + "</h3><p>店铺：")
-                    .append(esc(str(store(s, str(g, "store_id")), "name"))).append("</p><table>");
+            StringBuilder b = new StringBuilder("<h3>" + FileRoutes.esc(str(g, "name")) + "</h3><p>店铺：")
+                    .append(FileRoutes.esc(str(store(s, str(g, "store_id")), "name"))).append("</p><table>");
             for (JsonElement a : g.getAsJsonArray("attrs")) {
                 List<String> v = new ArrayList<>();
                 a.getAsJsonObject().getAsJsonArray("values").forEach(x -> v.add(x.getAsString()));
-                b.append("<tr><td>").append(esc(str(a.getAsJsonObject(), "parent"))).append("</td><td>").append(esc(String.join(" / ", v))).append("</td></tr>");
+                b.append("<tr><td>").append(FileRoutes.esc(str(a.getAsJsonObject(), "parent"))).append("</td><td>").append(FileRoutes.esc(String.join(" / ", v))).append("</td></tr>");
             }
             b.append("</table><img src=\"").append(s.baseUrl).append(str(g, "pic")).append("\" width=\"100%\">");
             for (JsonObject k : skus(s, g)) b.append("<img src=\"").append(s.baseUrl).append(str(k, "pic")).append("\" width=\"100%\">");
-            String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>图文详情</title></head><body>"
-                    + b + "</body></html>";
-            return new ShopServer.Raw("text/html;charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+            return FileRoutes.html("图文详情", b.toString());
         });
     }
 
-    // ---- shared with BrowseRoutes ----
+    // ---- shared with the other groups ----
 
     static String str(JsonObject o, String key) {
         String v = ShopServer.str(o, key);
@@ -441,9 +437,5 @@ class GoodsRoutes {
             list.add(row);
         }
         return new ShopServer.Answer(200, "收藏成功", null);
-    }
-
-    private static String esc(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

@@ -265,8 +265,7 @@ class MeRoutes {
     }
 
     static int num(JsonObject o, String key) {
-        String v = ShopServer.str(o, key);
-        return v == null ? 0 : Integer.parseInt(v);
+        return (int) GoodsRoutes.num(o, key);
     }
 
     /** The nickname, or the masked phone number when none was set. */

@@ -16,7 +16,7 @@ import java.util.Set;
 
 /**
  * A user's referrals are the users whose "referrer" is their tel; the promotion screens see three
- * levels down. Income: "commissions" {id, tel (who earns), from (who bought), cost_money,
+ * levels down. Income: "commissions" {tel (who earns), from (who bought), cost_money,
  * fee_money, kind 1 推广 | 2 复购, createDate}. The balance is the user's "balance"; its history is
  * "balance_log" {id, tel, memo, money, createDate, rmoney}. "withdrawals" {id, tel, type card|alipay,
  * account, name, amount, out_biz_no, createDate}; "cards" {cardId, tel, cardNo, bank, bankType,
@@ -39,7 +39,7 @@ class MoneyRoutes {
                 // An agent's row counts the income from its whole team.
                 Set<String> its = tab == 3 ? tels(within(team(s, ShopServer.str(m, "tel"), 3), team, m)) : single(m);
                 from.addAll(its);
-                JsonObject row = member(m);
+                JsonObject row = member(m, "memId");
                 row.addProperty("fee_money", income(s, tel, its, 0).toPlainString());
                 list.add(row);
             }
@@ -61,7 +61,7 @@ class MoneyRoutes {
             if (req.num("tabnum", 0) == 3) {
                 // An agent's team members, each with the income they brought me.
                 for (JsonObject t : within(team(s, ShopServer.str(m, "tel"), 3), team(s, tel, 3), m)) {
-                    JsonObject row = member(t);
+                    JsonObject row = member(t, "memId");
                     row.addProperty("fee_money", income(s, tel, single(t), 0).toPlainString());
                     list.add(row);
                 }
@@ -100,7 +100,7 @@ class MoneyRoutes {
             List<JsonObject> first = team(s, tel, 1), both = team(s, tel, 2);
             JsonArray list = new JsonArray();
             for (JsonObject m : first) {
-                JsonObject row = old(m);
+                JsonObject row = member(m, "tuiguangMemId");
                 row.addProperty("num", team(s, ShopServer.str(m, "tel"), 1).size());
                 row.addProperty("tuiguangMoney", income(s, tel, tels(within(team(s, ShopServer.str(m, "tel"), 1), both, m)), 0).toPlainString());
                 list.add(row);
@@ -116,11 +116,11 @@ class MoneyRoutes {
         });
         s.route("busi/secTuiguang", req -> {
             String tel = ShopServer.str(s.requireSign(req), "tel");
-            JsonObject m = ShopServer.find(toArray(team(s, tel, 1)), "id", req.need("tuiguangMemId", "请选择成员"));
+            JsonObject m = ShopServer.find(BrowseRoutes.array(team(s, tel, 1)), "id", req.need("tuiguangMemId", "请选择成员"));
             if (m == null) throw new ShopServer.Fail("成员不存在");
             JsonArray list = new JsonArray();
             for (JsonObject t : team(s, ShopServer.str(m, "tel"), 1)) {
-                JsonObject row = old(t);
+                JsonObject row = member(t, "tuiguangMemId");
                 row.addProperty("tuiguangMoney", income(s, tel, single(t), 0).toPlainString());
                 list.add(row);
             }
@@ -316,15 +316,9 @@ class MoneyRoutes {
 
     /** The member with that id in my three levels, or a failure. */
     private static JsonObject inTeam(ShopServer s, String tel, String memId) {
-        JsonObject m = ShopServer.find(toArray(team(s, tel, 3)), "id", memId);
+        JsonObject m = ShopServer.find(BrowseRoutes.array(team(s, tel, 3)), "id", memId);
         if (m == null) throw new ShopServer.Fail("成员不存在");
         return m;
-    }
-
-    private static JsonArray toArray(List<JsonObject> list) {
-        JsonArray a = new JsonArray();
-        for (JsonObject o : list) a.add(o);
-        return a;
     }
 
     private static Set<String> tels(List<JsonObject> users) {
@@ -339,20 +333,10 @@ class MoneyRoutes {
         return out;
     }
 
-    /** A member row of the promotion screens (fee_money added by the caller). */
-    private static JsonObject member(JsonObject m) {
+    /** A member row, its id under idKey (memId; tuiguangMemId on the older screens); the caller adds the money. */
+    private static JsonObject member(JsonObject m, String idKey) {
         JsonObject row = new JsonObject();
-        row.add("memId", m.get("id"));
-        row.addProperty("imgurl", GoodsRoutes.avatar(m, ShopServer.str(m, "tel")));
-        row.addProperty("name", MeRoutes.name(m));
-        row.add("createDate", m.get("createDate"));
-        return row;
-    }
-
-    /** A member row of the older screens (tuiguangMoney added by the caller). */
-    private static JsonObject old(JsonObject m) {
-        JsonObject row = new JsonObject();
-        row.add("tuiguangMemId", m.get("id"));
+        row.add(idKey, m.get("id"));
         row.addProperty("imgurl", GoodsRoutes.avatar(m, ShopServer.str(m, "tel")));
         row.addProperty("name", MeRoutes.name(m));
         row.add("createDate", m.get("createDate"));

@@ -12,11 +12,13 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.StringJoiner;
+
+import static shopserver.GoodsRoutes.num;
+import static shopserver.GoodsRoutes.str;
 
 /**
  * "orders" {bid, tel, storeId, storeName, ifTeam 1 | 2 (group buy), status 1 unpaid, 2 paid, 3 shipped,
@@ -78,11 +80,7 @@ public class OrderRoutes {
             List<JsonObject> p = invoices(s, tel(s, req), 1);
             return p.isEmpty() ? new JsonObject() : p.get(0);
         });
-        s.route("busi/InvoiceList", req -> {
-            JsonArray out = new JsonArray();
-            invoices(s, tel(s, req), req.num("type", 2)).forEach(out::add);
-            return out;
-        });
+        s.route("busi/InvoiceList", req -> BrowseRoutes.array(invoices(s, tel(s, req), req.num("type", 2))));
         s.route("busi/loadInvoice", req -> invoice(s, req));
         s.route("busi/setTopInvoice", req -> {
             JsonObject head = invoice(s, req);
@@ -159,13 +157,7 @@ public class OrderRoutes {
             for (JsonObject o : os) paid(s, o);
             return new ShopServer.Answer(200, "支付成功", null);
         });
-        s.route("busi/payAfterPro", req -> {
-            List<JsonObject> all = GoodsRoutes.rows(s, "goods", g -> num(g, "type_vip") != 2);
-            all.sort(Comparator.comparingDouble(g -> -num(g, "fake_sales")));
-            JsonArray out = new JsonArray();
-            for (JsonObject g : all) out.add(GoodsRoutes.listItem(s, g));
-            return ShopServer.page(out, req);
-        });
+        s.route("busi/payAfterPro", req -> BrowseRoutes.hot(s, req, g -> num(g, "type_vip") != 2));
 
         s.route("busi/myOrder", req -> {
             String tel = tel(s, req);
@@ -216,15 +208,7 @@ public class OrderRoutes {
         }
     }
 
-    static String str(JsonObject o, String key) {
-        return GoodsRoutes.str(o, key);
-    }
-
-    static double num(JsonObject o, String key) {
-        return GoodsRoutes.num(o, key);
-    }
-
-    private static String tel(ShopServer s, ShopServer.Req req) {
+    static String tel(ShopServer s, ShopServer.Req req) {
         return ShopServer.str(s.requireSign(req), "tel");
     }
 
@@ -460,7 +444,6 @@ public class OrderRoutes {
         m.add("tel", o.get("tel"));
         m.add("order_id", o.get("bid"));
         m.addProperty("team_sku_id", str(o, "team_sku_id"));
-        m.addProperty("amount", (int) num(o.getAsJsonArray("pro").get(0).getAsJsonObject(), "amount"));
         c.getAsJsonArray("members").add(m);
         o.addProperty("team_cart_id", str(c, "id"));
     }

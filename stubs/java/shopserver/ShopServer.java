@@ -181,11 +181,6 @@ public class ShopServer {
         return instance;
     }
 
-    public static synchronized void stop() {
-        if (instance != null) stopKeeper(instance.keeper);
-        instance = null;
-    }
-
     private static void stopKeeper(Thread keeper) {
         keeper.interrupt();
         try {
@@ -193,11 +188,6 @@ public class ShopServer {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-    }
-
-    /** Starts the server and keeps running (its HTTP thread keeps the JVM alive). */
-    public static void main(String[] args) {
-        start();
     }
 
     public void route(String path, Route route) {
