@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.rallabex.newhomemall.activity.ForgetPwdActivity;
 import com.rallabex.newhomemall.activity.LoginActivity;
 import com.rallabex.newhomemall.activity.MainActivity;
@@ -26,6 +27,7 @@ import com.rallabex.newhomemall.activity.ResetPwdActivity;
 import com.rallabex.newhomemall.activity.SplashActivity;
 import com.rallabex.newhomemall.dialog.DownloadDialog;
 import com.rallabex.newhomemall.dialog.UpdateDialog;
+import com.rallabex.newhomemall.fragment.CartFragment;
 import com.rallabex.newhomemall.fragment.MineFragment;
 import com.rallabex.newhomemall.update.DownloadService;
 import com.rallabex.newhomemall.utils.TokenUtil;
@@ -260,7 +262,7 @@ public class AccountJobsTest {
         Screens.login("13800000000", "123456");
         MainActivity main = Screens.launch(new Intent(app, MainActivity.class).putExtra("isShow", 4), MainActivity.class);
         assertEquals("小新", Screens.text(main, R.id.ft_mine_name_tv));
-        FragmentManager fm = mine(main).getChildFragmentManager();
+        FragmentManager fm = tab(main, MineFragment.class).getChildFragmentManager();
         Screens.click(main.findViewById(R.id.ft_mine_exit_tv));
         DialogFragment dialog = dialog(fm, NormalDialog.class);
         assertEquals("确认退出登录？", text(dialog, com.xg.xroot.R.id.xroot_dialog_content_tv));
@@ -272,9 +274,26 @@ public class AccountJobsTest {
         assertEquals("", TokenUtil.getSign());
         assertNull(NIMClient.getService(AuthService.class).getAccount());
         assertEquals("用户名", Screens.text(main, R.id.ft_mine_name_tv));
+        assertEquals("我的身份", Screens.text(main, R.id.ft_mine_identity_tv));
         assertEquals(View.GONE, main.findViewById(R.id.ft_mine_exit_tv).getVisibility());
         Screens.click(main.findViewById(R.id.ft_mine_order_ll));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 6: a login pushed offline by another device logs out with no dialog: the Mine tab and the cart ask for a login. */
+    @Test
+    public void pushedOfflineLogsOut() {
+        Screens.login("13800000000", "123456");
+        MainActivity main = Screens.launch(new Intent(app, MainActivity.class).putExtra("isShow", 4), MainActivity.class);
+        assertEquals("小新", Screens.text(main, R.id.ft_mine_name_tv));
+        NIMClient.getService(AuthServiceObserver.class).kickOut();
+        Screens.settle();
+        assertEquals("", TokenUtil.getSign());
+        assertEquals("用户名", Screens.text(main, R.id.ft_mine_name_tv));
+        assertEquals(View.GONE, main.findViewById(R.id.ft_mine_exit_tv).getVisibility());
+        assertNull(tab(main, MineFragment.class).getChildFragmentManager().findFragmentByTag(NormalDialog.class.getName()));
+        TextView cartEmpty = tab(main, CartFragment.class).getView().findViewById(com.xg.xroot.R.id.xroot_empty_tv);
+        assertEquals("登录后查看", cartEmpty.getText().toString());
     }
 
     private RegisterActivity openRegister() {
@@ -299,11 +318,11 @@ public class AccountJobsTest {
         apk.delete();
     }
 
-    private static MineFragment mine(FragmentActivity activity) {
+    private static <T extends androidx.fragment.app.Fragment> T tab(FragmentActivity activity, Class<T> cls) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) return (MineFragment) f;
+            if (cls.isInstance(f)) return cls.cast(f);
         }
-        throw new AssertionError("no Mine tab");
+        throw new AssertionError("no tab " + cls.getSimpleName());
     }
 
     private static DialogFragment dialog(FragmentManager fm, Class<?> cls) {

@@ -1,7 +1,15 @@
 package com.rallabex.newhomemall;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +27,7 @@ import com.rallabex.newhomemall.activity.CompanyHomeActivity;
 import com.rallabex.newhomemall.activity.CompanySearchActivity;
 import com.rallabex.newhomemall.activity.MainActivity;
 import com.rallabex.newhomemall.activity.ShowWebActivity;
+import com.rallabex.newhomemall.activity.SplashActivity;
 import com.rallabex.newhomemall.utils.Content;
 import com.rallabex.newhomemall.utils.TokenUtil;
 
@@ -26,9 +35,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -66,6 +84,39 @@ public class CompanyJobsTest {
         Screens.settle();
         assertEquals("北京", Screens.text(main, R.id.ft_company_address_tv));
         assertEquals(2, rows(main, R.id.ft_company_list_lv));
+    }
+
+    /** Job 56: with the location permitted, a fix in 成都 that comes after the start makes 成都 the tab's city, with its companies only. */
+    @Test
+    @Config(shadows = ChengduGeocoder.class)
+    public void theLocatedCityListsItsCompanies() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager location = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        SplashActivity splash = Screens.launch(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Screens.click(Screens.next(splash).findViewById(R.id.ay_guide_enter_bt));
+        MainActivity main = companyTab();
+        assertEquals("定位中", Screens.text(main, R.id.ft_company_address_tv));
+
+        location.simulateLocation(new Location(LocationManager.NETWORK_PROVIDER));
+        Screens.settle();
+        assertEquals("成都", Screens.text(main, R.id.ft_company_address_tv));
+        assertEquals(0, rows(main, R.id.ft_company_list_lv));
+        assertEquals("510100", TokenUtil.getCityCode());
+    }
+
+    /** Robolectric's geocoder finds no address; this one places every fix in 成都市. */
+    @Implements(Geocoder.class)
+    public static class ChengduGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality("成都市");
+            return Collections.singletonList(address);
+        }
     }
 
     /** Job 56: a city with no company shows the empty state. */

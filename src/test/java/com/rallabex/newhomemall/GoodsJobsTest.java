@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.rallabex.newhomemall.activity.ChatListActivity;
 import com.rallabex.newhomemall.activity.CollectActivity;
 import com.rallabex.newhomemall.activity.ConfirmOrderActivity;
 import com.rallabex.newhomemall.activity.EvaListActivity;
@@ -202,34 +201,43 @@ public class GoodsJobsTest {
         assertEquals("2599.00", confirm(g, ""));
     }
 
-    /** Job 24: chat with the shop from the detail (its goods link first), then the chat is among the recent ones. */
+    /** Job 24: chat with two shops from their goods pages (goods link first); the home message entry lists both chats. */
     @Test
     public void chatWithShop() {
         Screens.login("13800000000", "123456");
-        GoodsDetailActivity d = detail("4");
+        chat(detail("4"), "水晶吊灯", "有货吗");
+        chat(detail("1"), "北欧布艺沙发", "几天发货");
+        MainActivity main = Screens.launch(MainActivity.class);
+        Screens.click(main.findViewById(R.id.ft_index_msg_rl));
+        View recent = Screens.next(main).findViewById(R.id.ay_chat_fragment_fl);
+        assertNotNull(find(recent, "nhs2"));
+        assertNotNull(find(recent, "有货吗"));
+        assertNotNull(find(recent, "nhs1"));
+        assertNotNull(find(recent, "几天发货"));
+    }
+
+    private static void chat(GoodsDetailActivity d, String goods, String message) {
         Screens.click(d.findViewById(R.id.ay_goods_service_tv));
         View chat = Screens.next(d).getWindow().getDecorView();
-        assertNotNull(find(chat, "水晶吊灯"));
-        find(chat, "请输入消息").setText("有货吗");
+        assertNotNull(find(chat, goods));
+        find(chat, "请输入消息").setText(message);
         tap(chat, "发送");
-        ChatListActivity recent = Screens.launch(ChatListActivity.class);
-        assertNotNull(find(recent.findViewById(R.id.ay_chat_fragment_fl), "nhs2"));
-        assertNotNull(find(recent.findViewById(R.id.ay_chat_fragment_fl), "有货吗"));
     }
 
     // ---- rules ----
 
-    /** Jobs 18, 20: without a login, cart, buy and collect open the login screen and change nothing; after login they go on. */
+    /** Jobs 18, 20: without a login, cart, buy and collect open the login screen and change nothing; a login there reloads the page as the user's. */
     @Test
     public void loginGate() {
-        GoodsDetailActivity d = detail("1");
+        GoodsDetailActivity d = detail("3");
         for (int id : new int[]{R.id.ay_goods_cart_tv, R.id.ay_goods_buy_now, R.id.ay_goods_collect_goods, R.id.ay_goods_collect_shop}) {
             Screens.click(d.findViewById(id));
             assertEquals(LoginActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
         }
         assertNull(shown(d));
+        assertEquals("收藏", Screens.text(d, R.id.ay_goods_collect_goods));
         Screens.login("13800000000", "123456");
-        Screens.click(d.findViewById(R.id.ay_goods_collect_goods));
+        Screens.settle();
         assertEquals("已收藏", Screens.text(d, R.id.ay_goods_collect_goods));
     }
 

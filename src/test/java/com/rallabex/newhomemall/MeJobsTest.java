@@ -265,7 +265,8 @@ public class MeJobsTest {
     /** Job 46: the member centre shows my identity, perks and upgrade; the VIP level page shows the levels. */
     @Test
     public void memberCentreAndVipLevels() {
-        IdentityActivity identity = (IdentityActivity) open(loggedInMine(), R.id.ft_mine_member_ll);
+        MainActivity main = loggedInMine();
+        IdentityActivity identity = (IdentityActivity) open(main, R.id.ft_mine_member_ll);
         assertEquals("普通用户", Screens.text(identity, R.id.ay_identity_my_level));
         assertEquals("无", Screens.text(identity, R.id.ay_identity_up_name));
         assertEquals("¥ 7996.00", Screens.text(identity, R.id.ay_identity_out_money));
@@ -273,7 +274,7 @@ public class MeJobsTest {
         assertEquals("会员商品享底价，推广好友消费得5%收益", Screens.text(identity, R.id.ay_identity_vip_power));
         assertEquals(View.GONE, identity.findViewById(R.id.ay_identity_business_bt).getVisibility());
 
-        VipCenterActivity vip = Screens.launch(VipCenterActivity.class);
+        VipCenterActivity vip = (VipCenterActivity) open(main, R.id.ft_mine_vip_iv);
         assertEquals("普通会员", Screens.text(vip, R.id.ay_vip_my_level));
         assertEquals("购物赠送积分", Screens.text(vip, R.id.ay_vip_content_one));
         assertEquals("7996.00", Screens.text(vip, R.id.ay_vip_total_price));

@@ -223,14 +223,14 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
     public void onEventMainThread(LoginSucEvent loginSucEvent) {
         phone = TokenUtil.getPhone();
         sign = TokenUtil.getSign();
+        mPresenter.getGoodsDetail(phone, sign, goodsId, mContext);
     }
 
     @Subscribe
     public void onEventMainThread(PaySucEvent paySucEvent) {
         phone = TokenUtil.getPhone();
         sign = TokenUtil.getSign();
-        // After a payment, credentials are refreshed and the detail is reloaded. A plain login
-        // only updates credentials and keeps the page as shown.
+        // After a payment, credentials are refreshed and the detail is reloaded, as after a login.
         mPresenter.getGoodsDetail(phone, sign, goodsId, mContext);
     }
 

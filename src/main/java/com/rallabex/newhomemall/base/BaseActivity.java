@@ -1,15 +1,16 @@
 package com.rallabex.newhomemall.base;
 
 import android.Manifest;
+import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,17 +18,23 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.gyf.barlibrary.ImmersionBar;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.netease.nim.uikit.api.KingData;
 import com.rallabex.newhomemall.R;
 import com.rallabex.newhomemall.activity.LoginActivity;
+import com.rallabex.newhomemall.bean.TotalCityBean;
 import com.rallabex.newhomemall.event.LocationEvent;
+import com.rallabex.newhomemall.net.RetrofitFactory;
 import com.rallabex.newhomemall.utils.TokenUtil;
+import com.xg.xroot.http.BaseObserver;
+import com.xg.xroot.http.SwitchSchedulers;
+
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -184,40 +191,62 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Posts the city of the device's last known location and keeps it as the current city. Without
-     * a permitted fix it posts the stored city, which CompanyFragment takes as no change.
+     * Asks for the coarse location. Once a fix is known, the server's city of that name (the list
+     * of busi/ornamentCity) is kept as the current city and posted with its code; without a
+     * permitted fix, or in a city the server does not list, the stored city stays.
      */
     public void startLocation() {
-        String name = TokenUtil.getCityName();
-        String code = TokenUtil.getCityCode();
-        String city = lastKnownCity();
-        if (!TextUtils.isEmpty(city) && !city.equals(name)) {
-            // A location gives no city code.
-            name = city;
-            code = "";
-            TokenUtil.saveCityName(name);
-            TokenUtil.saveCityCode(code);
-        }
-        EventBus.getDefault().post(new LocationEvent(name, code));
+        Context app = getApplicationContext();
+        new RxPermissions(this).requestEach(Manifest.permission.ACCESS_COARSE_LOCATION)
+                .subscribe(permission -> {
+                    if (permission.granted) {
+                        locate(app);
+                    }
+                });
     }
 
-    private String lastKnownCity() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return null;
+    /** The network's last known fix, or else its first one to come. */
+    @SuppressLint("MissingPermission")
+    private static void locate(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(LOCATION_SERVICE);
+        Location location = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        if (location != null) {
+            postCity(context, location);
+        } else {
+            manager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, fix -> postCity(context, fix), Looper.getMainLooper());
         }
-        LocationManager manager = (LocationManager) getSystemService(LOCATION_SERVICE);
-        for (String provider : manager.getProviders(true)) {
-            Location location = manager.getLastKnownLocation(provider);
-            if (location != null) {
-                try {
-                    List<Address> list = new Geocoder(this, Locale.CHINA).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                    return list == null || list.isEmpty() ? null : list.get(0).getLocality();
-                } catch (IOException e) {
-                    return null;
-                }
-            }
+    }
+
+    private static void postCity(Context context, Location location) {
+        List<Address> list;
+        try {
+            list = new Geocoder(context, Locale.CHINA).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+        } catch (IOException e) {
+            return;
         }
-        return null;
+        if (list == null || list.isEmpty() || TextUtils.isEmpty(list.get(0).getLocality())) {
+            return;
+        }
+        String city = list.get(0).getLocality();
+        RetrofitFactory.getApiService().getCity()
+                .compose(SwitchSchedulers.applySchedulers())
+                .subscribe(new BaseObserver<TotalCityBean>(context, false) {
+                    @Override
+                    public void onSuccess(TotalCityBean bean) {
+                        for (TotalCityBean.CityBean cityBean : bean.getAllCity()) {
+                            // "成都市" is the server's "成都"
+                            if (city.startsWith(cityBean.getName())) {
+                                TokenUtil.saveCityName(cityBean.getName());
+                                TokenUtil.saveCityCode(cityBean.getCitycode());
+                                EventBus.getDefault().post(new LocationEvent(cityBean.getName(), cityBean.getCitycode()));
+                                return;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void disposableBack(Disposable d) {
+                    }
+                });
     }
 }

@@ -1,5 +1,6 @@
 package com.rallabex.newhomemall.fragment;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
@@ -11,11 +12,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.widget.MsgView;
 import com.gyf.barlibrary.ImmersionBar;
 import com.rallabex.newhomemall.R;
+import com.rallabex.newhomemall.activity.ChatListActivity;
 import com.rallabex.newhomemall.activity.SearchActivity;
 import com.rallabex.newhomemall.base.BaseMvpTopFragment;
 import com.rallabex.newhomemall.bean.RecommendTypeBean;
+import com.rallabex.newhomemall.event.NotReadMsgEvent;
 import com.rallabex.newhomemall.mvp.contract.IndexContract;
 import com.rallabex.newhomemall.mvp.presenter.IndexPresenter;
 
@@ -24,9 +28,11 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
+
 /**
- * 首页: a search bar and a pager of the "推荐" page followed by one TypeGoodsFragment per type the
- * presenter loads.
+ * 首页: a search bar, the message entry with the unread count, and a pager of the "推荐" page
+ * followed by one TypeGoodsFragment per type the presenter loads.
  */
 public class IndexFragment extends BaseMvpTopFragment<IndexPresenter> implements IndexContract.View {
 
@@ -36,6 +42,8 @@ public class IndexFragment extends BaseMvpTopFragment<IndexPresenter> implements
     SlidingTabLayout mTabTl;
     @BindView(R.id.ft_index_pager_vp)
     ViewPager mPagerVp;
+    @BindView(R.id.ft_index_msg_mv)
+    MsgView mMsgMv;
 
     /**
      * Pages and titles in the same order; the recommend page is always first.
@@ -94,9 +102,25 @@ public class IndexFragment extends BaseMvpTopFragment<IndexPresenter> implements
         mPagerVp.setOffscreenPageLimit(fragments.size());
     }
 
-    @OnClick(R.id.ft_index_search_tv)
-    public void onViewClicked() {
-        startAnimActivity(SearchActivity.class);
+    /**
+     * 未读消息数, hidden at 0
+     */
+    @Subscribe
+    public void onEventMainThread(NotReadMsgEvent event) {
+        mMsgMv.setText(String.valueOf(event.getMsgNum()));
+        mMsgMv.setVisibility(event.getMsgNum() > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @OnClick({R.id.ft_index_search_tv, R.id.ft_index_msg_rl})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.ft_index_search_tv:
+                startAnimActivity(SearchActivity.class);
+                break;
+            case R.id.ft_index_msg_rl:
+                isLoginOk(() -> startAnimActivity(ChatListActivity.class));
+                break;
+        }
     }
 
     @Override

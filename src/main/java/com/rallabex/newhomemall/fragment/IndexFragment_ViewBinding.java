@@ -12,15 +12,19 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.widget.MsgView;
 import com.rallabex.newhomemall.R;
 
 /**
- * Binds IndexFragment's search bar, tab strip and pager; the search text calls onViewClicked.
+ * Binds IndexFragment's search bar, message entry, tab strip and pager; the search text and the
+ * message entry call onViewClicked.
  */
 public class IndexFragment_ViewBinding implements Unbinder {
   private IndexFragment target;
 
   private View view7f0902a4;
+
+  private View view7f0902a5;
 
   @UiThread
   public IndexFragment_ViewBinding(final IndexFragment target, View source) {
@@ -33,11 +37,20 @@ public class IndexFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ft_index_msg_rl, "method 'onViewClicked'");
+    view7f0902a5 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
     target.mTabTl = Utils.findRequiredViewAsType(source, R.id.ft_index_tab_tl, "field 'mTabTl'", SlidingTabLayout.class);
     target.mPagerVp = Utils.findRequiredViewAsType(source, R.id.ft_index_pager_vp, "field 'mPagerVp'", ViewPager.class);
+    target.mMsgMv = Utils.findRequiredViewAsType(source, R.id.ft_index_msg_mv, "field 'mMsgMv'", MsgView.class);
   }
 
   @Override
@@ -50,8 +63,11 @@ public class IndexFragment_ViewBinding implements Unbinder {
     target.mTopLl = null;
     target.mTabTl = null;
     target.mPagerVp = null;
+    target.mMsgMv = null;
 
     view7f0902a4.setOnClickListener(null);
     view7f0902a4 = null;
+    view7f0902a5.setOnClickListener(null);
+    view7f0902a5 = null;
   }
 }

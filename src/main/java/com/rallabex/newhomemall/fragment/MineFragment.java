@@ -25,6 +25,7 @@ import com.rallabex.newhomemall.activity.MyIdentityActivity;
 import com.rallabex.newhomemall.activity.OrderActivity;
 import com.rallabex.newhomemall.activity.ShareActivity;
 import com.rallabex.newhomemall.activity.SignActivity;
+import com.rallabex.newhomemall.activity.VipCenterActivity;
 import com.rallabex.newhomemall.base.BaseMvpTopFragment;
 import com.rallabex.newhomemall.base.OnLoginComplete;
 import com.rallabex.newhomemall.bean.CenterBean;
@@ -292,6 +293,8 @@ public class MineFragment extends BaseMvpTopFragment<MinePresenter> implements M
         mUseIntegral.setText("0");
         mActivityIntegral.setText("0");
         mVipIv.setImageResource(R.mipmap.icon_identity_normal);
+        mIdentityTv.setText("我的身份");
+        mIdentityIv.setImageResource(R.mipmap.icon_identity_user);
         mMemberLl.setVisibility(View.GONE);
         mExitTv.setVisibility(View.GONE);
         mPayMsg.setVisibility(View.GONE);
@@ -306,7 +309,7 @@ public class MineFragment extends BaseMvpTopFragment<MinePresenter> implements M
             R.id.ft_mine_get_tv, R.id.ft_mine_eva_tv, R.id.ft_mine_after_sale,
             R.id.ft_mine_share_ll, R.id.ft_mine_identity_ll, R.id.ft_mine_collect_ll,
             R.id.ft_mine_code_ll, R.id.ft_mine_service_ll, R.id.ft_mine_address_ll,
-            R.id.ft_mine_member_ll, R.id.ft_mine_exit_tv})
+            R.id.ft_mine_member_ll, R.id.ft_mine_exit_tv, R.id.ft_mine_vip_iv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ft_mine_edit_iv:
@@ -396,6 +399,9 @@ public class MineFragment extends BaseMvpTopFragment<MinePresenter> implements M
                 break;
             case R.id.ft_mine_identity_ll:
                isLoginOk(()-> startAnimActivity(MyIdentityActivity.class));
+                break;
+            case R.id.ft_mine_vip_iv:
+                isLoginOk(()-> startAnimActivity(VipCenterActivity.class));
                 break;
             case R.id.ft_mine_address_ll:
                 isLoginOk(()-> startAnimActivity(AddressManageActivity.class));

@@ -64,6 +64,8 @@ public class MineFragment_ViewBinding implements Unbinder {
 
   private View cashTvView;
 
+  private View vipIvView;
+
   /**
    * Every listed id must exist in source with a matching type, or the binding throws and no later
    * field is bound. Must run on the UI thread.
@@ -89,7 +91,15 @@ public class MineFragment_ViewBinding implements Unbinder {
     // Display-only views are bound without a listener and have no entry in the *View fields.
     target.mIdentityIv = Utils.findRequiredViewAsType(source, R.id.ft_mine_identity_iv, "field 'mIdentityIv'", ImageView.class);
     target.mIdentityTv = Utils.findRequiredViewAsType(source, R.id.ft_mine_identity_tv, "field 'mIdentityTv'", TextView.class);
-    target.mVipIv = Utils.findRequiredViewAsType(source, R.id.ft_mine_vip_iv, "field 'mVipIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ft_mine_vip_iv, "field 'mVipIv' and method 'onViewClicked'");
+    target.mVipIv = Utils.castView(view, R.id.ft_mine_vip_iv, "field 'mVipIv'", ImageView.class);
+    vipIvView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.ftMineTopLl = Utils.findRequiredViewAsType(source, R.id.ft_mine_top_ll, "field 'ftMineTopLl'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ft_mine_edit_iv, "field 'mEditIv' and method 'onViewClicked'");
     target.mEditIv = Utils.castView(view, R.id.ft_mine_edit_iv, "field 'mEditIv'", ImageView.class);
@@ -328,5 +338,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     serviceLlView = null;
     cashTvView.setOnClickListener(null);
     cashTvView = null;
+    vipIvView.setOnClickListener(null);
+    vipIvView = null;
   }
 }
