@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.TreeMap;
 
 /**
  * A request lives on its order line (OrderRoutes "pro"): ifservice 5 none, 1 waiting, 2 refused,
@@ -36,7 +37,7 @@ class AfterSaleRoutes {
             String reason = req.need("memo", "请描述退款原因");
             if (req.files.isEmpty()) throw new ShopServer.Fail("请上传图片");
             JsonArray pics = new JsonArray();
-            for (int i = 0; i < req.files.size(); i++) pics.add("upload/return/" + GoodsRoutes.str(l, "ordetailId") + "-" + (i + 1) + ".png");
+            for (byte[] f : new TreeMap<>(req.files).values()) pics.add(s.upload("upload/return/" + GoodsRoutes.str(l, "ordetailId") + "-" + (pics.size() + 1) + ".png", f));
             l.addProperty("ifservice", 1);
             l.addProperty("type", Integer.parseInt(req.opt("type", "")));
             l.addProperty("reason", reason);
@@ -94,7 +95,8 @@ class AfterSaleRoutes {
                 long id = ShopServer.nextId(s.list("comments"), "id");
                 JsonArray pics = new JsonArray();
                 for (int j = 0; j < 10; j++) {
-                    if (req.files.containsKey("uploadFile" + i + j + "-" + proId)) pics.add("upload/comment/" + id + "-" + (j + 1) + ".png");
+                    byte[] f = req.files.get("uploadFile" + i + j + "-" + proId);
+                    if (f != null) pics.add(s.upload("upload/comment/" + id + "-" + (j + 1) + ".png", f));
                 }
                 c.addProperty("id", id);
                 c.add("goods_id", GoodsRoutes.goods(s, proId).get("id"));

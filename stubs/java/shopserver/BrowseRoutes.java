@@ -17,7 +17,7 @@ import static shopserver.GoodsRoutes.str;
  * Collections: "categories" {aid, parent (0 = first level), tree (huiyuan member goods, jiancai
  * building materials, dijia VIP low price), type_name, pic, tuijian (1 = on the home grid)};
  * "banners" {kind, proType (-1 = home), pic, type (1 goods id, 2 page), url}; "videos" {video_name,
- * img, url, visit_count}; "toutiao" {id, title, pic, memo (page path), create_date, view,
+ * img, url, visit_count}; "toutiao" {id, title, text, pic, memo (page path), create_date, view,
  * support, supporters [tel]}; "search_words" {word, count}. Goods of type_vip 2 make the VIP mall.
  */
 class BrowseRoutes {

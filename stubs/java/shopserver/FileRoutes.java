@@ -1,5 +1,8 @@
-// Part of the shop server stand-in: pictures (a plain PNG) and pages (plain HTML).
+// Part of the shop server stand-in: pictures (the uploaded ones, else a plain PNG) and pages (plain HTML).
 package shopserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -8,22 +11,53 @@ import java.nio.charset.StandardCharsets;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
+import static shopserver.GoodsRoutes.str;
+
 /**
- * Pictures: any path under "upload/" or ending in .png/.jpg/.jpeg is a solid PNG whose colour comes
- * from the path. Pages: paths under "page/" or ending in .html are web pages (GoodsRoutes serves
- * the goods body "d/ID").
+ * Pictures: any path under "upload/" or ending in .png/.jpg/.jpeg is the picture uploaded there, else
+ * (the seed's) a solid PNG whose colour comes from the path. Pages under "page/": a headline
+ * (toutiao memo), a banner's page, a company case, an invitation "invite/CODE.html" and a group
+ * "pintuan/GROUP_ID.html", each built from its row; any other is a 404 (GoodsRoutes serves the goods
+ * body "d/ID").
  */
 class FileRoutes {
 
     static void register(ShopServer s) {
-        ShopServer.Route pic = req -> new ShopServer.Raw("image/png", png(req.path));
+        ShopServer.Route pic = req -> new ShopServer.Raw("image/png", s.uploaded(req.path) != null ? s.uploaded(req.path) : png(req.path));
         s.route("upload/", pic);
         s.route("*.png", pic);
         s.route("*.jpg", pic);
         s.route("*.jpeg", pic);
-        ShopServer.Route page = req -> html(esc(req.path), "<h3>" + esc(req.path) + "</h3>");
-        s.route("page/", page);
-        s.route("*.html", page);
+        s.route("page/", req -> page(s, req.path));
+    }
+
+    /** The page path names, built from its row, or a 404. */
+    private static ShopServer.Raw page(ShopServer s, String path) {
+        String id = path.replaceAll("^page/[^/]+/|\\.html$", "");
+        JsonObject t = ShopServer.find(s.list("toutiao"), "memo", path), b = ShopServer.find(s.list("banners"), "url", path);
+        if (t != null) return page(str(t, "title"), "<p>" + esc(str(t, "text")) + "</p>");
+        if (b != null) return page("活动", img(s, str(b, "pic")));
+        for (JsonElement e : s.list("companies")) {
+            JsonObject c = ShopServer.find(e.getAsJsonObject().getAsJsonArray("cases"), "memo", path);
+            if (c != null) return page(str(c, "title"), img(s, str(c, "pic")));
+        }
+        for (JsonElement e : s.list("users")) {
+            if (path.startsWith("page/invite/") && MoneyRoutes.code(e.getAsJsonObject()).equals(id)) return page("邀请注册", "<p>邀请码：" + esc(id) + "</p>");
+        }
+        JsonObject c = path.startsWith("page/pintuan/") ? ShopServer.find(s.list("team_carts"), "id", id) : null;
+        if (c == null) throw new ShopServer.Fail(404, "页面不存在");
+        JsonObject team = GoodsRoutes.team(s, str(c, "team_id")), g = GoodsRoutes.goods(s, str(team, "goods_id"));
+        return page(str(g, "name"), String.format("<p>拼团价：¥%.2f</p>", GoodsRoutes.teamPrice(s, team)) + img(s, str(g, "pic")));
+    }
+
+    /** A page headed by its title. */
+    private static ShopServer.Raw page(String title, String body) {
+        return html(esc(title), "<h3>" + esc(title) + "</h3>" + body);
+    }
+
+    /** A full-width picture of the server. */
+    static String img(ShopServer s, String path) {
+        return "<img src=\"" + esc(s.baseUrl + path) + "\" width=\"100%\">";
     }
 
     static ShopServer.Raw html(String title, String body) {

@@ -40,7 +40,7 @@ class GoodsRoutes {
             JsonObject team = team(s, req.opt("teamId", null)), g = goods(s, str(team, "goods_id"));
             JsonObject d = detail(s, g, viewer(s, req));
             d.add("teamId", team.get("id"));
-            d.addProperty("teamPrice", teamSkus(s, team).stream().mapToDouble(k -> num(k, "team_price")).min().orElse(0));
+            d.addProperty("teamPrice", teamPrice(s, team));
             d.addProperty("salePrice", num(cheapest(s, g), "sale_price"));
             d.add("max_num", team.get("max_num"));
             d.addProperty("join_num", carts(s, team, c -> true).stream().mapToInt(c -> c.getAsJsonArray("members").size()).sum());
@@ -202,8 +202,8 @@ class GoodsRoutes {
                 a.getAsJsonObject().getAsJsonArray("values").forEach(x -> v.add(x.getAsString()));
                 b.append("<tr><td>").append(FileRoutes.esc(str(a.getAsJsonObject(), "parent"))).append("</td><td>").append(FileRoutes.esc(String.join(" / ", v))).append("</td></tr>");
             }
-            b.append("</table><img src=\"").append(s.baseUrl).append(str(g, "pic")).append("\" width=\"100%\">");
-            for (JsonObject k : skus(s, g)) b.append("<img src=\"").append(s.baseUrl).append(str(k, "pic")).append("\" width=\"100%\">");
+            b.append("</table>").append(FileRoutes.img(s, str(g, "pic")));
+            for (JsonObject k : skus(s, g)) b.append(FileRoutes.img(s, str(k, "pic")));
             return FileRoutes.html("图文详情", b.toString());
         });
     }
@@ -316,6 +316,11 @@ class GoodsRoutes {
         return rows(s, "team_skus", k -> str(k, "team_id").equals(str(team, "id")));
     }
 
+    /** The lowest group price of a team. */
+    static double teamPrice(ShopServer s, JsonObject team) {
+        return teamSkus(s, team).stream().mapToDouble(k -> num(k, "team_price")).min().orElse(0);
+    }
+
     static String avatar(JsonObject u, String tel) {
         return u != null && u.has("imgurl") ? str(u, "imgurl") : "upload/head/" + (u == null ? "anonymous" : tel) + ".png";
     }
@@ -324,13 +329,13 @@ class GoodsRoutes {
         return u != null && u.has("name") ? str(u, "name") : tel.replaceAll("(\\d{3})\\d{4}(\\d+)", "$1****$2");
     }
 
-    // ---- this group's own ----
-
-    private static JsonObject team(ShopServer s, String id) {
+    static JsonObject team(ShopServer s, String id) {
         JsonObject t = ShopServer.find(s.list("teams"), "id", id);
         if (t == null) throw new ShopServer.Fail("拼团不存在");
         return t;
     }
+
+    // ---- this group's own ----
 
     private static JsonObject store(ShopServer s, String id) {
         JsonObject st = ShopServer.find(s.list("stores"), "id", id);

@@ -74,7 +74,7 @@ class MeRoutes {
             JsonObject u = s.requireSign(req);
             byte[] img = req.files.get("imgurl");
             if (img == null || img.length == 0) throw new ShopServer.Fail("请选择头像");
-            u.addProperty("imgurl", "upload/head/" + ShopServer.str(u, "id") + "-" + System.currentTimeMillis() + ".jpeg");
+            u.addProperty("imgurl", s.upload("upload/head/" + ShopServer.str(u, "id") + "-" + System.currentTimeMillis() + ".jpeg", img));
             return new ShopServer.Answer(200, "头像已更新", null);
         });
 

@@ -150,7 +150,7 @@ class MoneyRoutes {
         s.route("busi/myCode", req -> {
             JsonObject u = s.requireSign(req);
             JsonObject b = new JsonObject();
-            String code = String.format("NH%06d", Long.parseLong(ShopServer.str(u, "id")));
+            String code = code(u);
             b.addProperty("code", code);
             b.addProperty("url", s.baseUrl + "page/invite/" + code + ".html");
             return b;
@@ -257,6 +257,11 @@ class MoneyRoutes {
             s.useSms(tel, "card");
             return new ShopServer.Answer(200, "添加成功", null);
         });
+    }
+
+    /** The user's invitation code. */
+    static String code(JsonObject u) {
+        return String.format("NH%06d", Long.parseLong(ShopServer.str(u, "id")));
     }
 
     /** My income (sum of fee_money) from the buyers in from (all when null), of kind (0: any). */

@@ -64,6 +64,8 @@ public class ShopServer {
     /** Key purpose + ":" + tel: {code, time sent}. */
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, String> lastSms = new HashMap<>();
+    /** Uploaded pictures by the path they are served at. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private JsonObject state;
 
@@ -194,7 +196,7 @@ public class ShopServer {
         routes.put(path, route);
     }
 
-    /** Reloads the seed (system property newhomemall.seed) and forgets every SMS code. */
+    /** Reloads the seed (system property newhomemall.seed) and forgets every SMS code and upload. */
     public synchronized void reset() {
         String seed = System.getProperty("newhomemall.seed", "stubs/shop-seed.json");
         try {
@@ -204,6 +206,7 @@ public class ShopServer {
         }
         smsCodes.clear();
         lastSms.clear();
+        uploads.clear();
     }
 
     /** The whole state: one key per collection, as in the seed. */
@@ -215,6 +218,17 @@ public class ShopServer {
     public JsonArray list(String key) {
         if (!state.has(key)) state.add(key, new JsonArray());
         return state.getAsJsonArray(key);
+    }
+
+    /** Keeps an uploaded picture to be served at path; returns path. */
+    String upload(String path, byte[] bytes) {
+        uploads.put(path, bytes);
+        return path;
+    }
+
+    /** The picture uploaded to path, or null. */
+    byte[] uploaded(String path) {
+        return uploads.get(path);
     }
 
     /** The last SMS code sent to tel (any purpose), or null. */
@@ -337,15 +351,13 @@ public class ShopServer {
         try {
             parse(ex, req);
             Route r = routeFor(path);
-            if (r == null) {
-                status = 404;
-                throw new Fail(404, "接口不存在");
-            }
+            if (r == null) throw new Fail(404, "接口不存在");
             synchronized (this) {
                 out = r.handle(req);
             }
             if (!(out instanceof Answer) && !(out instanceof Raw)) out = new Answer(200, "成功", out);
         } catch (Fail f) {
+            if (f.code == 404) status = 404;
             out = new Answer(f.code, f.getMessage(), null);
         } catch (RuntimeException e) {
             e.printStackTrace();

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,7 +120,7 @@ public class CompanyJobsTest {
 
     /** Job 58: a company's page shows its profile and cases; a case opens its page, the phone the dialer. */
     @Test
-    public void viewsACompanyAndCallsIt() {
+    public void viewsACompanyAndCallsIt() throws Exception {
         MainActivity main = companyTab();
         row(main, R.id.ft_company_list_lv, 0).findViewById(R.id.item_company_out_cv).performClick();
         CompanyHomeActivity home = (CompanyHomeActivity) Screens.next(main);
@@ -133,6 +134,7 @@ public class CompanyJobsTest {
         assertEquals(ShowWebActivity.class, web.getClass());
         WebView webView = web.findViewById(R.id.ay_show_web_wv);
         assertEquals(Content.BASE_URL + "page/case/1-2.html", shadowOf(webView).getLastLoadedUrl());
+        assertTrue(new String(Screens.fetch(shadowOf(webView).getLastLoadedUrl()), StandardCharsets.UTF_8).contains("<h3>89㎡现代简约两居</h3>"));
 
         Screens.click(home.findViewById(R.id.ay_company_phone_ll));
         Intent dial = shadowOf(home).getNextStartedActivity();

@@ -56,12 +56,15 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import shopserver.ShopServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,6 +148,8 @@ public class MeJobsTest {
         JsonObject user = server.findUser("13800000000");
         assertEquals("大新|女|2001-02-03", ShopServer.str(user, "name") + "|" + ShopServer.str(user, "sex") + "|" + ShopServer.str(user, "birthday"));
         assertTrue(ShopServer.str(user, "imgurl"), ShopServer.str(user, "imgurl").startsWith("upload/head/1-"));
+        byte[] sent = Files.readAllBytes(Paths.get(shadowOf(cut).getResultIntent().getStringExtra("path")));
+        assertArrayEquals(sent, Screens.fetch(server.baseUrl + ShopServer.str(user, "imgurl")));
     }
 
     /** Job 41: an empty nickname is refused in the dialog and never sent. */

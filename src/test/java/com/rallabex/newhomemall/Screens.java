@@ -12,12 +12,17 @@ import android.widget.TextView;
 import com.rallabex.newhomemall.activity.LoginActivity;
 import com.rallabex.newhomemall.utils.TokenUtil;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -125,6 +130,13 @@ public final class Screens {
 
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** What the server answers at url (a picture, a page). */
+    public static byte[] fetch(String url) throws IOException {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return r.body().bytes();
+        }
     }
 
     /** Draws the screen into a PNG file. */
