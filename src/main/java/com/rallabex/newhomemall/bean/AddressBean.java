@@ -21,63 +21,31 @@ public class AddressBean {
         return addId;
     }
 
-    public void setAddId(String addId) {
-        this.addId = addId;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getAddtel() {
         return addtel;
     }
 
-    public void setAddtel(String addtel) {
-        this.addtel = addtel;
-    }
-
     public String getProv() {
         return prov;
-    }
-
-    public void setProv(String prov) {
-        this.prov = prov;
     }
 
     public String getCity() {
         return city;
     }
 
-    public void setCity(String city) {
-        this.city = city;
-    }
-
     public String getArea() {
         return area;
-    }
-
-    public void setArea(String area) {
-        this.area = area;
     }
 
     public String getAddress() {
         return address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
     public int getPriority() {
         return priority;
-    }
-
-    public void setPriority(int priority) {
-        this.priority = priority;
     }
 }

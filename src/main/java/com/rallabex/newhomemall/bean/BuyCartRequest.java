@@ -19,16 +19,8 @@ public class BuyCartRequest {
         return addId;
     }
 
-    public void setAddId(String addId) {
-        this.addId = addId;
-    }
-
     public List<StoreBean> getStore() {
         return store;
-    }
-
-    public void setStore(List<StoreBean> store) {
-        this.store = store;
     }
 
     public static class StoreBean {
@@ -47,24 +39,12 @@ public class BuyCartRequest {
             return storeId;
         }
 
-        public void setStoreId(String storeId) {
-            this.storeId = storeId;
-        }
-
         public String getInvoId() {
             return invoId;
         }
 
-        public void setInvoId(String invoId) {
-            this.invoId = invoId;
-        }
-
         public String getMemo() {
             return memo;
-        }
-
-        public void setMemo(String memo) {
-            this.memo = memo;
         }
     }
 }

@@ -10,23 +10,11 @@ public class CardInfoBean {
         return bankType;
     }
 
-    public void setBankType(String bankType) {
-        this.bankType = bankType;
-    }
-
     public String getCardType() {
         return cardType;
     }
 
-    public void setCardType(String cardType) {
-        this.cardType = cardType;
-    }
-
     public String getTel() {
         return tel;
-    }
-
-    public void setTel(String tel) {
-        this.tel = tel;
     }
 }

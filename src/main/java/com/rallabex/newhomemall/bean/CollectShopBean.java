@@ -15,32 +15,16 @@ public class CollectShopBean {
         return collectId;
     }
 
-    public void setCollectId(String collectId) {
-        this.collectId = collectId;
-    }
-
     public String getStoreId() {
         return storeId;
-    }
-
-    public void setStoreId(String storeId) {
-        this.storeId = storeId;
     }
 
     public String getStoreName() {
         return storeName;
     }
 
-    public void setStoreName(String storeName) {
-        this.storeName = storeName;
-    }
-
     public String getStorePic() {
         return storePic;
-    }
-
-    public void setStorePic(String storePic) {
-        this.storePic = storePic;
     }
 
     public boolean isCheck() {

@@ -28,24 +28,12 @@ public class EvaGoodsBean {
         return proId;
     }
 
-    public void setProId(String proId) {
-        this.proId = proId;
-    }
-
     public String getProPic() {
         return proPic;
     }
 
-    public void setProPic(String proPic) {
-        this.proPic = proPic;
-    }
-
     public String getAttrs() {
         return attrs;
-    }
-
-    public void setAttrs(String attrs) {
-        this.attrs = attrs;
     }
 
     public float getStar() {

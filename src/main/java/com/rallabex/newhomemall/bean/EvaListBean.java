@@ -17,40 +17,20 @@ public class EvaListBean {
         return numAll;
     }
 
-    public void setNumAll(int numAll) {
-        this.numAll = numAll;
-    }
-
     public int getNumExist() {
         return numExist;
-    }
-
-    public void setNumExist(int numExist) {
-        this.numExist = numExist;
     }
 
     public float getStarAll() {
         return starAll;
     }
 
-    public void setStarAll(float starAll) {
-        this.starAll = starAll;
-    }
-
     public String getPingjiaAll() {
         return pingjiaAll;
     }
 
-    public void setPingjiaAll(String pingjiaAll) {
-        this.pingjiaAll = pingjiaAll;
-    }
-
     public List<ListBean> getList() {
         return list;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
     }
 
     public static class ListBean {
@@ -67,56 +47,28 @@ public class EvaListBean {
             return imgurl;
         }
 
-        public void setImgurl(String imgurl) {
-            this.imgurl = imgurl;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
-        }
-
         public String getAttrs() {
             return attrs;
-        }
-
-        public void setAttrs(String attrs) {
-            this.attrs = attrs;
         }
 
         public String getContent() {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public float getStar() {
             return star;
         }
 
-        public void setStar(float star) {
-            this.star = star;
-        }
-
         public List<String> getPics() {
             return pics;
-        }
-
-        public void setPics(List<String> pics) {
-            this.pics = pics;
         }
     }
 }

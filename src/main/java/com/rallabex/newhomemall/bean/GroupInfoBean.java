@@ -11,16 +11,8 @@ public class GroupInfoBean {
         return size;
     }
 
-    public void setSize(int size) {
-        this.size = size;
-    }
-
     public List<ListBean> getList() {
         return list;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
     }
 
     /**
@@ -45,48 +37,24 @@ public class GroupInfoBean {
             return teamId;
         }
 
-        public void setTeamId(String teamId) {
-            this.teamId = teamId;
-        }
-
         public String getTeamCartId() {
             return teamCartId;
-        }
-
-        public void setTeamCartId(String teamCartId) {
-            this.teamCartId = teamCartId;
         }
 
         public String getImgurl() {
             return imgurl;
         }
 
-        public void setImgurl(String imgurl) {
-            this.imgurl = imgurl;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public int getNum() {
             return num;
         }
 
-        public void setNum(int num) {
-            this.num = num;
-        }
-
         public long getTime() {
             return time;
-        }
-
-        public void setTime(long time) {
-            this.time = time;
         }
     }
 }

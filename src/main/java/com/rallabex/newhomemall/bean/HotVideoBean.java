@@ -14,31 +14,15 @@ public class HotVideoBean {
         return video_name;
     }
 
-    public void setVideo_name(String video_name) {
-        this.video_name = video_name;
-    }
-
     public String getImg() {
         return img;
-    }
-
-    public void setImg(String img) {
-        this.img = img;
     }
 
     public String getUrl() {
         return url;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
     public String getVisit_count() {
         return visit_count;
-    }
-
-    public void setVisit_count(String visit_count) {
-        this.visit_count = visit_count;
     }
 }

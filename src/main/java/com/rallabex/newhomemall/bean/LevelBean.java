@@ -15,48 +15,24 @@ public class LevelBean {
         return myLevelName;
     }
 
-    public void setMyLevelName(String myLevelName) {
-        this.myLevelName = myLevelName;
-    }
-
     public String getCostMoney() {
         return costMoney;
-    }
-
-    public void setCostMoney(String costMoney) {
-        this.costMoney = costMoney;
     }
 
     public String getContent1() {
         return content1;
     }
 
-    public void setContent1(String content1) {
-        this.content1 = content1;
-    }
-
     public String getContent2() {
         return content2;
-    }
-
-    public void setContent2(String content2) {
-        this.content2 = content2;
     }
 
     public List<List1Bean> getList1() {
         return list1;
     }
 
-    public void setList1(List<List1Bean> list1) {
-        this.list1 = list1;
-    }
-
     public List<List2Bean> getList2() {
         return list2;
-    }
-
-    public void setList2(List<List2Bean> list2) {
-        this.list2 = list2;
     }
 
     public static class List1Bean {
@@ -68,16 +44,8 @@ public class LevelBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getGift_cost() {
             return gift_cost;
-        }
-
-        public void setGift_cost(String gift_cost) {
-            this.gift_cost = gift_cost;
         }
     }
 
@@ -91,24 +59,12 @@ public class LevelBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getGift_cost() {
             return gift_cost;
         }
 
-        public void setGift_cost(String gift_cost) {
-            this.gift_cost = gift_cost;
-        }
-
         public String getFirst_fee_gift() {
             return first_fee_gift;
-        }
-
-        public void setFirst_fee_gift(String first_fee_gift) {
-            this.first_fee_gift = first_fee_gift;
         }
     }
 }

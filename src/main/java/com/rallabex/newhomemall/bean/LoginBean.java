@@ -16,23 +16,11 @@ public class LoginBean {
         return accid;
     }
 
-    public void setAccid(String accid) {
-        this.accid = accid;
-    }
-
     public String getToken() {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public String getJym() {
         return jym;
-    }
-
-    public void setJym(String jym) {
-        this.jym = jym;
     }
 }

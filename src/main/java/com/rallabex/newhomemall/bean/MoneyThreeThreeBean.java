@@ -10,10 +10,6 @@ public class MoneyThreeThreeBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
 
         private String name;
@@ -27,48 +23,24 @@ public class MoneyThreeThreeBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getTel() {
             return tel;
-        }
-
-        public void setTel(String tel) {
-            this.tel = tel;
         }
 
         public String getCost_money() {
             return cost_money;
         }
 
-        public void setCost_money(String cost_money) {
-            this.cost_money = cost_money;
-        }
-
         public String getFee_money() {
             return fee_money;
-        }
-
-        public void setFee_money(String fee_money) {
-            this.fee_money = fee_money;
         }
 
         public String getCreateDate() {
             return createDate;
         }
 
-        public void setCreateDate(String createDate) {
-            this.createDate = createDate;
-        }
-
         public String getLeaderName() {
             return leaderName;
-        }
-
-        public void setLeaderName(String leaderName) {
-            this.leaderName = leaderName;
         }
     }
 }

@@ -10,10 +10,6 @@ public class MoneyThreeTwoBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
 
         private String memId;
@@ -26,40 +22,20 @@ public class MoneyThreeTwoBean {
             return memId;
         }
 
-        public void setMemId(String memId) {
-            this.memId = memId;
-        }
-
         public String getImgurl() {
             return imgurl;
-        }
-
-        public void setImgurl(String imgurl) {
-            this.imgurl = imgurl;
         }
 
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getCreateDate() {
             return createDate;
         }
 
-        public void setCreateDate(String createDate) {
-            this.createDate = createDate;
-        }
-
         public String getFee_money() {
             return fee_money;
-        }
-
-        public void setFee_money(String fee_money) {
-            this.fee_money = fee_money;
         }
     }
 }

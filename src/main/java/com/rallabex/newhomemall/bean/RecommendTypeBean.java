@@ -13,23 +13,11 @@ public class RecommendTypeBean {
         return aid;
     }
 
-    public void setAid(String aid) {
-        this.aid = aid;
-    }
-
     public String getType_name() {
         return type_name;
     }
 
-    public void setType_name(String type_name) {
-        this.type_name = type_name;
-    }
-
     public String getPic() {
         return pic;
-    }
-
-    public void setPic(String pic) {
-        this.pic = pic;
     }
 }

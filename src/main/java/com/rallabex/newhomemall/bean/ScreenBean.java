@@ -12,8 +12,4 @@ public class ScreenBean {
     public List<AttrsBean> getAttrs() {
         return attrs;
     }
-
-    public void setAttrs(List<AttrsBean> attrs) {
-        this.attrs = attrs;
-    }
 }

@@ -16,32 +16,16 @@ public class SignInfoBean {
         return qiandaoNum;
     }
 
-    public void setQiandaoNum(int qiandaoNum) {
-        this.qiandaoNum = qiandaoNum;
-    }
-
     public String getJifenSum() {
         return jifenSum;
-    }
-
-    public void setJifenSum(String jifenSum) {
-        this.jifenSum = jifenSum;
     }
 
     public int getToday() {
         return today;
     }
 
-    public void setToday(int today) {
-        this.today = today;
-    }
-
     public List<DaysBean> getDays() {
         return days;
-    }
-
-    public void setDays(List<DaysBean> days) {
-        this.days = days;
     }
 
     /**
@@ -60,24 +44,12 @@ public class SignInfoBean {
             return day;
         }
 
-        public void setDay(int day) {
-            this.day = day;
-        }
-
         public int getWeek() {
             return week;
         }
 
-        public void setWeek(int week) {
-            this.week = week;
-        }
-
         public int getType() {
             return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
     }
 }

@@ -11,16 +11,8 @@ public class TotalCityBean {
         return hotCity;
     }
 
-    public void setHotCity(List<CityBean> hotCity) {
-        this.hotCity = hotCity;
-    }
-
     public List<CityBean> getAllCity() {
         return allCity;
-    }
-
-    public void setAllCity(List<CityBean> allCity) {
-        this.allCity = allCity;
     }
 
     public static class CityBean {
@@ -32,16 +24,8 @@ public class TotalCityBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getCitycode() {
             return citycode;
-        }
-
-        public void setCitycode(String citycode) {
-            this.citycode = citycode;
         }
     }
 }

@@ -19,31 +19,15 @@ public class UpdateBean implements Serializable {
         return version;
     }
 
-    public void setVersion(String version) {
-        this.version = version;
-    }
-
     public int getSize() {
         return size;
-    }
-
-    public void setSize(int size) {
-        this.size = size;
     }
 
     public String getDescriptions() {
         return descriptions;
     }
 
-    public void setDescriptions(String descriptions) {
-        this.descriptions = descriptions;
-    }
-
     public String getDown_url() {
         return down_url;
-    }
-
-    public void setDown_url(String down_url) {
-        this.down_url = down_url;
     }
 }

@@ -25,39 +25,19 @@ public class ChooseAddressEvent {
         return address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getAddId() {
         return addId;
     }
 
-    public void setAddId(String addId) {
-        this.addId = addId;
-    }
-
     public String getAddTel() {
         return addTel;
     }
 
-    public void setAddTel(String addTel) {
-        this.addTel = addTel;
-    }
-
     public int getPriority() {
         return priority;
-    }
-
-    public void setPriority(int priority) {
-        this.priority = priority;
     }
 }

@@ -18,23 +18,11 @@ public class ChooseCardEvent {
         return cardNum;
     }
 
-    public void setCardNum(String cardNum) {
-        this.cardNum = cardNum;
-    }
-
     public String getCardType() {
         return cardType;
     }
 
-    public void setCardType(String cardType) {
-        this.cardType = cardType;
-    }
-
     public String getCardId() {
         return cardId;
-    }
-
-    public void setCardId(String cardId) {
-        this.cardId = cardId;
     }
 }

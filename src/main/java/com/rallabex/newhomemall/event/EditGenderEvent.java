@@ -13,8 +13,4 @@ public class EditGenderEvent {
     public String getGender() {
         return gender;
     }
-
-    public void setGender(String gender) {
-        this.gender = gender;
-    }
 }
