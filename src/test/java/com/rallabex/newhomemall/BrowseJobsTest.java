@@ -1,6 +1,7 @@
 package com.rallabex.newhomemall;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -40,11 +41,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 7-15: browse and discover, each reached from the main screen. */
@@ -208,13 +211,20 @@ public class BrowseJobsTest {
         assertEquals("底价实木床", name(result, R.id.ay_result_goods_gv, 0));
     }
 
-    /** Job 14: a home video plays from the server; the video header lists all videos. */
+    /** Job 14: a home video plays from the server, goes fullscreen and back; the video header lists all videos. */
     @Test
     public void videos() {
         View page = page(0);
         tapItem(page, R.id.ft_re_video_lv, 0);
-        JzvdStd player = next(main, VideoPlayActivity.class).findViewById(R.id.ay_video_video_js);
+        Activity video = next(main, VideoPlayActivity.class);
+        JzvdStd player = video.findViewById(R.id.ay_video_video_js);
         assertEquals(server.baseUrl + "upload/video/1.mp4", player.jzDataSource.getCurrentUrl());
+        Screens.click(player.startButton);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.click(player.fullscreenButton);
+        video.onBackPressed();
+        video.onBackPressed();
+        assertTrue(video.isFinishing());
         Screens.click(page.findViewById(R.id.ft_re_video_ll));
         assertEquals(2, count(next(main, MoreVideoActivity.class), R.id.ay_more_list_lv));
     }
