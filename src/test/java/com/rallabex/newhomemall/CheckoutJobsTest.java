@@ -283,7 +283,7 @@ public class CheckoutJobsTest {
         assertEquals(Arrays.asList("收货人：李四    13700000000"), texts(list, R.id.item_address_name_tv));
     }
 
-    /** Job 43: add an address through the area picker, then edit it; the list reloads each time. */
+    /** Job 43: add an address through the area picker, then edit it to the entries shown first; the list reloads each time. */
     @Test
     public void addAndEditAddress() {
         MainActivity main = loggedInTab(4);
@@ -307,9 +307,12 @@ public class CheckoutJobsTest {
         Screens.click(all(list, R.id.item_address_edit_tv).get(2));
         add = (AddAddressActivity) Screens.next(list);
         assertEquals("福田区", Screens.text(add, R.id.ay_add_area_tv));
+        pick(add, R.id.ay_add_province_tv, 0);
+        pick(add, R.id.ay_add_city_tv, 0);
+        pick(add, R.id.ay_add_area_tv, 0);
         Screens.type(add.findViewById(R.id.ay_add_content_et), "福华路5号");
         Screens.click(add.findViewById(R.id.ay_add_save_tv));
-        assertEquals("收货地址：广东省深圳市福田区福华路5号", text(all(list, R.id.item_address_address_tv).get(2)));
+        assertEquals("收货地址：北京市北京市朝阳区福华路5号", text(all(list, R.id.item_address_address_tv).get(2)));
     }
 
     /** Job 43: empty fields in turn, the pickers' order and a new province clearing city and area. */

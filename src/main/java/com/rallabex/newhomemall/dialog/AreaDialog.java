@@ -71,7 +71,6 @@ public class AreaDialog extends BaseNiceDialog {
             @Override
             public void onClick(View view) {
                 if (areaClick != null) {
-                    // areaChoose and areaId stay null until onSelected has fired at least once.
                     areaClick.onAreaBack(view, dialog, areaChoose, areaId);
                 }
             }

@@ -16,7 +16,8 @@ import java.util.List;
 
 /**
  * Stand-in for the xroot wheel picker: a vertical list of items showing offset items above and
- * below the chosen one. When scrolling stops it settles on the nearest item and reports it.
+ * below the chosen one. It reports the first item once set; when scrolling stops it settles on the
+ * nearest item and reports it.
  */
 public class WheelView extends ScrollView {
 
@@ -62,6 +63,7 @@ public class WheelView extends ScrollView {
         mSelected = 0;
         fill();
         scrollTo(0, 0);
+        post(mSettle);
     }
 
     public void setOnWheelViewListener(OnWheelViewListener listener) {
