@@ -1,4 +1,4 @@
-// Part of the shop server stand-in: app update, register, login and password reset (jobs 2-5).
+// Part of the shop server stand-in: app update, register, login and password reset.
 package shopserver;
 
 import com.google.gson.JsonObject;

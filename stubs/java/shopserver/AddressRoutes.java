@@ -1,4 +1,4 @@
-// Part of the shop server stand-in: shipping addresses and the province/city/area tree (jobs 42, 43).
+// Part of the shop server stand-in: shipping addresses and the province/city/area tree.
 package shopserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Part of the shop server stand-in: return/exchange requests and evaluating an order (jobs 36-39).
+// Part of the shop server stand-in: return/exchange requests and evaluating an order.
 package shopserver;
 
 import com.google.gson.JsonArray;

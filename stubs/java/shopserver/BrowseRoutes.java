@@ -1,5 +1,5 @@
 // Part of the shop server stand-in: home, category trees, hot goods, group-buy list, videos, headlines,
-// goods lists by category and search (jobs 7-15).
+// goods lists by category and search.
 package shopserver;
 
 import com.google.gson.JsonArray;

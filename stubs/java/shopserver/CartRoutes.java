@@ -1,4 +1,4 @@
-// Part of the shop server stand-in: the cart list, ticks, quantities and deleting (jobs 25, 26).
+// Part of the shop server stand-in: the cart list, ticks, quantities and deleting.
 package shopserver;
 
 import com.google.gson.JsonArray;

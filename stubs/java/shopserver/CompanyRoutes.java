@@ -1,4 +1,4 @@
-// Part of the shop server stand-in: decoration companies by city and name, with their cases (jobs 56-58).
+// Part of the shop server stand-in: decoration companies by city and name, with their cases.
 package shopserver;
 
 import com.google.gson.JsonArray;

@@ -1,5 +1,5 @@
 // Part of the shop server stand-in: goods and group-buy detail, SKUs, comments, cart add, collections,
-// shop home, open groups and group share (jobs 16-23, 32), and the goods detail page body "d/ID".
+// shop home, open groups and group share, and the goods detail page body "d/ID".
 package shopserver;
 
 import com.google.gson.JsonArray;

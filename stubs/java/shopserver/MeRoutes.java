@@ -1,5 +1,5 @@
 // Part of the shop server stand-in: my centre, profile, collections, sign-in, member centre, points,
-// partner application (jobs 40, 41, 44-48).
+// partner application.
 package shopserver;
 
 import com.google.gson.JsonArray;

@@ -1,5 +1,5 @@
 // Part of the shop server stand-in: promotion (referral tree and income), invitation code,
-// withdrawals, balance detail and bank cards (jobs 49-55).
+// withdrawals, balance detail and bank cards.
 package shopserver;
 
 import com.google.gson.JsonArray;

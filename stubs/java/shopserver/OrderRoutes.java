@@ -1,5 +1,5 @@
 // Part of the shop server stand-in: order preview and submit, invoices, payment, my orders and their
-// state changes (jobs 27-31, 33-35).
+// state changes.
 package shopserver;
 
 import com.google.gson.JsonArray;

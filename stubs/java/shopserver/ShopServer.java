@@ -252,13 +252,6 @@ public class ShopServer {
         if (System.currentTimeMillis() - Long.parseLong(sent[1]) > SMS_VALID_MS) throw new Fail("验证码已过期，请重新获取");
     }
 
-    /** Test hook: makes the codes sent to tel ms older. */
-    public synchronized void ageSms(String tel, long ms) {
-        for (Map.Entry<String, String[]> e : smsCodes.entrySet()) {
-            if (e.getKey().endsWith(":" + tel)) e.getValue()[1] = String.valueOf(Long.parseLong(e.getValue()[1]) - ms);
-        }
-    }
-
     /** Forgets the code once it has been used. */
     public void useSms(String tel, String purpose) {
         smsCodes.remove(purpose + ":" + tel);

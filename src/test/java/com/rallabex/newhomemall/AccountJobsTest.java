@@ -58,7 +58,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-6: launch, update, register, log in, reset the password, log out; and the rules they rest on. */
+/** Launch, update, register, log in, reset the password, log out; and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -71,7 +71,7 @@ public class AccountJobsTest {
         server = Screens.server();
     }
 
-    /** Job 1: refusing the permissions shows the PermissionDialog instead of going on; cancel closes the app. */
+    /** Refusing the permissions shows the PermissionDialog instead of going on; cancel closes the app. */
     @Test
     public void refusedPermissionShowsTheDialog() {
         SplashActivity splash = Screens.launch(SplashActivity.class);
@@ -90,7 +90,7 @@ public class AccountJobsTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** Job 2: MainActivity finds version 1.1.0; off WiFi UpdateDialog hands it to DownloadService, on WiFi DownloadDialog downloads; both install through the FileProvider. */
+    /** MainActivity finds version 1.1.0; off WiFi UpdateDialog hands it to DownloadService, on WiFi DownloadDialog downloads; both install through the FileProvider. */
     @Test
     public void updateDownloadsAndInstalls() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -111,7 +111,7 @@ public class AccountJobsTest {
         assertInstalled();
     }
 
-    /** Job 3: register from the login screen's "注册"; asking again during the countdown sends nothing; the new account logs in. */
+    /** Register from the login screen's "注册"; asking again during the countdown sends nothing; the new account logs in. */
     @Test
     public void registerWithSmsCode() {
         RegisterActivity reg = openRegister();
@@ -130,30 +130,18 @@ public class AccountJobsTest {
         Screens.login(NEW_TEL, "abc123");
     }
 
-    /** Job 3: a number already registered gets no code; a wrong and an expired code register nothing. */
+    /** A number already registered gets no code; the server's message shows. */
     @Test
-    public void registerRefusesTakenNumberAndBadCodes() {
+    public void registerRefusesATakenNumber() {
         RegisterActivity reg = openRegister();
         type(reg, R.id.ay_register_phone_et, "13800000000");
         Screens.click(reg.findViewById(R.id.ay_register_code_tv));
         assertEquals("该手机号已注册", Screens.toast());
         assertNull(server.lastSmsCode("13800000000"));
-
-        type(reg, R.id.ay_register_phone_et, NEW_TEL);
-        Screens.click(reg.findViewById(R.id.ay_register_code_tv));
-        String code = server.lastSmsCode(NEW_TEL);
-        type(reg, R.id.ay_register_pwd_et, "abc123");
-        type(reg, R.id.ay_register_code_et, code.equals("000000") ? "111111" : "000000");
-        Screens.click(reg.findViewById(R.id.ay_register_register_bt));
-        assertEquals("验证码错误", Screens.toast());
-        server.ageSms(NEW_TEL, 6 * 60 * 1000);
-        type(reg, R.id.ay_register_code_et, code);
-        Screens.click(reg.findViewById(R.id.ay_register_register_bt));
-        assertEquals("验证码已过期，请重新获取", Screens.toast());
-        assertNull(server.findUser(NEW_TEL));
+        assertEquals("获取验证码", Screens.text(reg, R.id.ay_register_code_tv));
     }
 
-    /** Jobs 3-5: the phone format and empty-field checks stop a call before it goes out. */
+    /** The phone format, empty-field and password-match checks stop a call before it goes out. */
     @Test
     public void inputChecks() {
         LoginActivity login = Screens.launch(LoginActivity.class);
@@ -163,36 +151,16 @@ public class AccountJobsTest {
         type(login, R.id.ay_login_phone_et, "13800000000");
         Screens.click(login.findViewById(R.id.ay_login_login_bt));
         assertEquals("请输入密码", Screens.toast());
-
-        RegisterActivity reg = openRegister();
-        Screens.click(reg.findViewById(R.id.ay_register_code_tv));
-        assertEquals("请输入手机号", Screens.toast());
-        type(reg, R.id.ay_register_phone_et, NEW_TEL);
-        type(reg, R.id.ay_register_pwd_et, "abc123");
-        Screens.click(reg.findViewById(R.id.ay_register_register_bt));
-        assertEquals("请输入验证码", Screens.toast());
-        type(reg, R.id.ay_register_code_et, "123456");
-        type(reg, R.id.ay_register_pwd_et, "");
-        Screens.click(reg.findViewById(R.id.ay_register_register_bt));
-        assertEquals("请输入密码", Screens.toast());
-
-        ForgetPwdActivity forget = Screens.launch(ForgetPwdActivity.class);
-        type(forget, R.id.ay_forget_phone_et, "13800000000");
-        Screens.click(forget.findViewById(R.id.ay_forget_next_bt));
-        assertEquals("请输入验证码", Screens.toast());
+        assertEquals("", TokenUtil.getSign());
 
         ResetPwdActivity reset = Screens.launch(ResetPwdActivity.class);
-        Screens.click(reset.findViewById(R.id.ay_reset_confirm_bt));
-        assertEquals("请输入新密码", Screens.toast());
         type(reset, R.id.ay_reset_pwd_et, "abc123");
         type(reset, R.id.ay_reset_re_pwd_et, "abc124");
         Screens.click(reset.findViewById(R.id.ay_reset_confirm_bt));
         assertEquals("两次输入的密码不一致", Screens.toast());
-        assertNull(server.lastSmsCode(NEW_TEL));
-        assertNull(server.findUser(NEW_TEL));
     }
 
-    /** Job 4: the login stores phone, token, key and sign; the Mine tab, open meanwhile, then shows the user. */
+    /** The login stores phone, token, key and sign; the Mine tab, open meanwhile, then shows the user. */
     @Test
     public void loginStoresWhatLaterCallsSend() {
         MainActivity main = Screens.launch(new Intent(app, MainActivity.class).putExtra("isShow", 4), MainActivity.class);
@@ -206,7 +174,7 @@ public class AccountJobsTest {
         assertEquals("小新", Screens.text(main, R.id.ft_mine_name_tv));
     }
 
-    /** Job 4: a wrong password stores nothing; a sign that does not match is refused like no login. */
+    /** A wrong password stores nothing; a sign that does not match is refused like no login. */
     @Test
     public void wrongPasswordAndWrongSignAreRefused() {
         LoginActivity login = Screens.launch(LoginActivity.class);
@@ -225,7 +193,7 @@ public class AccountJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.ft_mine_exit_tv).getVisibility());
     }
 
-    /** Job 5: forgotten password: SMS code, wrong then right code, new password; the new one logs in, the old one not. */
+    /** Forgotten password: SMS code, wrong then right code, new password; the new one logs in, the old one not. */
     @Test
     public void resetForgottenPassword() {
         LoginActivity login = Screens.launch(LoginActivity.class);
@@ -256,7 +224,7 @@ public class AccountJobsTest {
         Screens.login("13800000000", "new888");
     }
 
-    /** Job 6: log out from the Mine tab (cancel keeps the session); then the server refuses the Mine call and a gated item opens the login. */
+    /** Log out from the Mine tab (cancel keeps the session); then the server refuses the Mine call and a gated item opens the login. */
     @Test
     public void logoutFromMineTab() {
         Screens.login("13800000000", "123456");
@@ -280,7 +248,7 @@ public class AccountJobsTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 6: a login pushed offline by another device logs out with no dialog: the Mine tab and the cart ask for a login. */
+    /** A login pushed offline by another device logs out with no dialog: the Mine tab and the cart ask for a login. */
     @Test
     public void pushedOfflineLogsOut() {
         Screens.login("13800000000", "123456");

@@ -6,7 +6,6 @@ import android.app.Activity;
 import com.rallabex.newhomemall.activity.SplashActivity;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -45,9 +44,5 @@ public class AppStart {
             }
             activity = Screens.next(activity);
         }
-    }
-
-    public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(AppStart.class).wasSuccessful() ? 0 : 1);
     }
 }

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7-15: browse and discover, each reached from the main screen. */
+/** Browse and discover, each reached from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseJobsTest {
 
@@ -62,7 +62,7 @@ public class BrowseJobsTest {
         server = Screens.server();
     }
 
-    /** Job 7: the home recommend tab shows its sections; its hot-sale header opens the longer list. */
+    /** The home recommend tab shows its sections; its hot-sale header opens the longer list. */
     @Test
     public void homeRecommendTab() {
         View page = page(0);
@@ -76,7 +76,7 @@ public class BrowseJobsTest {
         assertEquals(6, count(next(main, MoreHotSaleActivity.class), R.id.ay_more_grid_gv));
     }
 
-    /** Job 8: a home category tab shows its sub-categories, hot goods and banner. */
+    /** A home category tab shows its sub-categories, hot goods and banner. */
     @Test
     public void homeCategoryTab() {
         View page = page(1);
@@ -86,7 +86,7 @@ public class BrowseJobsTest {
         assertEquals("2", next(main, GoodsDetailActivity.class).getIntent().getStringExtra("goodsId"));
     }
 
-    /** Job 9: 全部分类 of a home category opens the member-goods tree; a leaf lists its goods. */
+    /** 全部分类 of a home category opens the member-goods tree; a leaf lists its goods. */
     @Test
     public void memberGoodsTree() {
         tapItem(page(1), R.id.ft_type_second_gv, 3);
@@ -99,7 +99,7 @@ public class BrowseJobsTest {
         assertEquals("水晶吊灯", name(next(tree, SecondGoodsActivity.class), R.id.ay_second_goods_gv, 0));
     }
 
-    /** Job 10: the 建材 tab shows the building-materials tree, its banner and the goods of a leaf. */
+    /** The 建材 tab shows the building-materials tree, its banner and the goods of a leaf. */
     @Test
     public void buildingMaterialsTab() {
         View tab = tab(5).getView();
@@ -115,7 +115,7 @@ public class BrowseJobsTest {
         assertEquals("没有数据", Screens.toast());
     }
 
-    /** Job 11: a VIP (the server says level 1) opens the VIP tree, its goods and all VIP hot goods. */
+    /** A VIP (the server says level 1) opens the VIP tree, its goods and all VIP hot goods. */
     @Test
     public void vipMall() {
         Screens.login("13900000000", "654321");
@@ -132,7 +132,7 @@ public class BrowseJobsTest {
         assertEquals(2, count(next(main, VipHotMoreActivity.class), R.id.ay_vip_grid_gv));
     }
 
-    /** Job 11: the VIP gate sends a guest to login and shows a non-VIP the dialog once. */
+    /** The VIP gate sends a guest to login and shows a non-VIP the dialog once. */
     @Test
     public void vipGate() {
         Fragment vip = tab(1);
@@ -151,7 +151,7 @@ public class BrowseJobsTest {
         next(main, VipClassActivity.class);
     }
 
-    /** Job 12: a home category opens its goods; a goods item opens its detail. */
+    /** A home category opens its goods; a goods item opens its detail. */
     @Test
     public void categoryGoods() {
         tapItem(page(0), R.id.ft_re_second_gv, 0);
@@ -162,7 +162,7 @@ public class BrowseJobsTest {
         assertEquals("1", next(list, GoodsDetailActivity.class).getIntent().getStringExtra("goodsId"));
     }
 
-    /** Job 12: pulling up appends the next page; an empty page ends loading, later goods stay unasked. */
+    /** Pulling up appends the next page; an empty page ends loading, later goods stay unasked. */
     @Test
     public void pagingToAnEmptyPageEndsLoading() {
         addSofas(11);
@@ -177,7 +177,7 @@ public class BrowseJobsTest {
         assertEquals(12, count(list, R.id.ay_second_goods_gv));
     }
 
-    /** Job 13: the home search bar shows hot words; a hot word lists its goods and counts the search. */
+    /** The home search bar shows hot words; a hot word lists its goods and counts the search. */
     @Test
     public void search() {
         tab(0);
@@ -192,7 +192,7 @@ public class BrowseJobsTest {
         assertEquals(9, ShopServer.find(server.list("search_words"), "word", "吊灯").get("count").getAsInt());
     }
 
-    /** Job 13: an empty search word is refused; sorting by sales, then again, turns the order round. */
+    /** An empty search word is refused; sorting by sales, then again, turns the order round. */
     @Test
     public void searchWordAndSortOrder() {
         SearchActivity search = Screens.launch(SearchActivity.class);
@@ -211,7 +211,7 @@ public class BrowseJobsTest {
         assertEquals("底价实木床", name(result, R.id.ay_result_goods_gv, 0));
     }
 
-    /** Job 14: a home video plays from the server, goes fullscreen and back; the video header lists all videos. */
+    /** A home video plays from the server, goes fullscreen and back; the video header lists all videos. */
     @Test
     public void videos() {
         View page = page(0);
@@ -230,7 +230,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * Job 15: a headline from the marquee is liked and unliked, the server's count following; liked
+     * A headline from the marquee is liked and unliked, the server's count following; liked
      * again and opened anew from the list not yet reloaded, a second like is refused and not counted.
      */
     @Test

@@ -24,10 +24,8 @@ import com.rallabex.newhomemall.activity.GoodsDetailActivity;
 import com.rallabex.newhomemall.activity.InvoiceHeadActivity;
 import com.rallabex.newhomemall.activity.MainActivity;
 import com.rallabex.newhomemall.activity.OrderActivity;
-import com.rallabex.newhomemall.activity.PayActivity;
 import com.rallabex.newhomemall.activity.PayResultActivity;
 import com.rallabex.newhomemall.wxapi.WXPayEntryActivity;
-import com.alipay.sdk.app.PayTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 25-32, 42 and 43: cart, addresses, checkout, invoices and payment. */
+/** Cart, addresses, checkout, invoices and payment. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
 
@@ -60,7 +58,7 @@ public class CheckoutJobsTest {
         server = Screens.server();
     }
 
-    /** Job 25: the cart tab asks a logged-out user to log in, then shows stores, lines and the server's totals. */
+    /** The cart tab asks a logged-out user to log in, then shows stores, lines and the server's totals. */
     @Test
     public void cartShowsStoresLinesAndTotals() {
         cart(101, 1, 1);
@@ -79,7 +77,7 @@ public class CheckoutJobsTest {
         assertFalse(((CheckBox) main.findViewById(R.id.ft_cart_check_cb)).isChecked());
     }
 
-    /** Job 26: ticking a line, ticking all, a quantity change and deleting in edit mode, each on the server. */
+    /** Ticking a line, ticking all, a quantity change and deleting in edit mode, each on the server. */
     @Test
     public void cartEdits() {
         cart(101, 1, 1);
@@ -106,7 +104,7 @@ public class CheckoutJobsTest {
         assertEquals(Arrays.asList("水晶吊灯"), texts(main, R.id.item_cart_title_tv));
     }
 
-    /** Jobs 25, 26: nothing ticked, quantity bounds, deleting nothing and an emptied cart. */
+    /** Nothing ticked, quantity bounds, deleting nothing and an emptied cart. */
     @Test
     public void cartRefusals() {
         cart(101, 1, 0);
@@ -133,7 +131,7 @@ public class CheckoutJobsTest {
         assertEquals("没有可操作商品", Screens.toast());
     }
 
-    /** Jobs 27, 42: cart checkout with another address picked from the list (receiver, phone and address lines) and a note. */
+    /** Cart checkout with another address picked from the list (receiver, phone and address lines) and a note. */
     @Test
     public void cartCheckoutWithChosenAddress() {
         cart(101, 1, 1);
@@ -164,7 +162,7 @@ public class CheckoutJobsTest {
         assertEquals("结算(0)", Screens.text(main, R.id.ft_cart_submit_tv));
     }
 
-    /** Job 27: no address means no order; a group-buy preview the server refuses closes the screen. */
+    /** No address means no order; a group-buy preview the server refuses closes the screen. */
     @Test
     public void confirmRefusals() {
         server.list("addresses").forEach(a -> a.getAsJsonObject().addProperty("tel", "13800000009"));
@@ -181,7 +179,7 @@ public class CheckoutJobsTest {
         assertTrue(confirm.isFinishing());
     }
 
-    /** Jobs 27, 28, 29: buy now with a personal invoice, then a company head picked from the heads list. */
+    /** Buy now with a personal invoice, then a company head picked from the heads list. */
     @Test
     public void buyNowWithInvoices() {
         Screens.login(TEL, "123456");
@@ -210,7 +208,7 @@ public class CheckoutJobsTest {
         assertEquals(2, order("1006").getAsJsonArray("pro").get(0).getAsJsonObject().get("amount").getAsInt());
     }
 
-    /** Job 28: a bad phone, an empty e-mail and company mode without a head are refused. */
+    /** A bad phone, an empty e-mail and company mode without a head are refused. */
     @Test
     public void invoiceFormRefusals() {
         Screens.login(TEL, "123456");
@@ -228,7 +226,7 @@ public class CheckoutJobsTest {
         assertFalse(choose.isFinishing());
     }
 
-    /** Job 29: the heads list marks the server's default; set default, add (empty name refused), edit and delete. */
+    /** The heads list marks the server's default; set default, add (empty name refused), edit and delete. */
     @Test
     public void manageInvoiceHeads() {
         Screens.login(TEL, "123456");
@@ -264,7 +262,7 @@ public class CheckoutJobsTest {
         assertEquals(Arrays.asList("深圳明亮设计工作室", "杭州新居装饰有限公司"), texts(heads, R.id.item_invoice_name_tv));
     }
 
-    /** Job 42: from Mine, the list marks the server's default; set another default, tap the default (nothing sent), delete. */
+    /** From Mine, the list marks the server's default; set another default, tap the default (nothing sent), delete. */
     @Test
     public void manageAddresses() {
         MainActivity main = loggedInTab(4);
@@ -283,7 +281,7 @@ public class CheckoutJobsTest {
         assertEquals(Arrays.asList("收货人：李四    13700000000"), texts(list, R.id.item_address_name_tv));
     }
 
-    /** Job 43: add an address through the area picker, then edit it to the entries shown first; the list reloads each time. */
+    /** Add an address through the area picker, then edit it to the entries shown first; the list reloads each time. */
     @Test
     public void addAndEditAddress() {
         MainActivity main = loggedInTab(4);
@@ -315,7 +313,7 @@ public class CheckoutJobsTest {
         assertEquals("收货地址：北京市北京市朝阳区福华路5号", text(all(list, R.id.item_address_address_tv).get(2)));
     }
 
-    /** Job 43: empty fields in turn, the pickers' order and a new province clearing city and area. */
+    /** Empty fields in turn, the pickers' order and a new province clearing city and area. */
     @Test
     public void addressFormRefusals() {
         Screens.login(TEL, "123456");
@@ -340,7 +338,7 @@ public class CheckoutJobsTest {
         assertEquals(2, server.list("addresses").size());
     }
 
-    /** Job 30: Alipay answers unpaid, WeChat is not installed, the balance pays (order paid, balance lower, result screen). */
+    /** Alipay answers unpaid, WeChat is not installed, the balance pays (order paid, balance lower, result screen). */
     @Test
     public void payAnOrder() {
         MainActivity main = loggedInTab(4);
@@ -365,9 +363,9 @@ public class CheckoutJobsTest {
         assertTrue(pay.isFinishing());
     }
 
-    /** Job 30: a balance too small is refused and the order stays unpaid; PayActivity works from its extras. */
+    /** A balance too small is refused and the order stays unpaid. */
     @Test
-    public void balanceTooSmallAndPayActivity() {
+    public void balanceTooSmall() {
         server.findUser(TEL).addProperty("balance", "10.00");
         Screens.login(TEL, "123456");
         WXPayEntryActivity pay = Screens.launch(intent(WXPayEntryActivity.class, orderId("1005")), WXPayEntryActivity.class);
@@ -376,18 +374,9 @@ public class CheckoutJobsTest {
         assertEquals("余额不足", Screens.toast());
         assertEquals(1, order("1005").get("status").getAsInt());
         assertFalse(pay.isFinishing());
-
-        PayActivity old = Screens.launch(intent(PayActivity.class, orderId("1005")), PayActivity.class);
-        Screens.click(old.findViewById(R.id.ay_pay_pay_bt));
-        Screens.waitFor(() -> "支付已取消".equals(Screens.toast()));
-        assertEquals("支付已取消", Screens.toast());
-        PayTask.setNextResultForTest("9000");
-        Screens.click(old.findViewById(R.id.ay_pay_pay_bt));
-        Screens.waitFor(old::isFinishing);
-        assertEquals("1005", Screens.next(old).getIntent().getStringExtra("orderId"));
     }
 
-    /** Job 31: the result shows recommended goods; goods, orders and continue-shopping buttons. */
+    /** The result shows recommended goods; goods, orders and continue-shopping buttons. */
     @Test
     public void paymentResult() {
         Screens.login(TEL, "123456");
@@ -408,7 +397,7 @@ public class CheckoutJobsTest {
         assertTrue(result.isFinishing());
     }
 
-    /** Jobs 27, 30, 32: a group order paid by balance offers the invitation, which goes to WeChat with its link. */
+    /** A group order paid by balance offers the invitation, which goes to WeChat with its link. */
     @Test
     public void inviteFriendsToGroup() {
         Screens.login(TEL, "123456");

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 56 to 58: decoration companies by city and name, a company's page. */
+/** Decoration companies by city and name, a company's page. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyJobsTest {
 
@@ -63,7 +63,7 @@ public class CompanyJobsTest {
         Screens.server();
     }
 
-    /** Job 56: with no location fix every company is listed; a hot city chosen in CityActivity lists its own. */
+    /** With no location fix every company is listed; a hot city chosen in CityActivity lists its own. */
     @Test
     public void browsesCompaniesOfTheChosenCity() {
         MainActivity main = companyTab();
@@ -87,7 +87,7 @@ public class CompanyJobsTest {
         assertEquals(2, rows(main, R.id.ft_company_list_lv));
     }
 
-    /** Job 56: with the location permitted, a fix in 成都 that comes after the start makes 成都 the tab's city, with its companies only. */
+    /** With the location permitted, a fix in 成都 that comes after the start makes 成都 the tab's city, with its companies only. */
     @Test
     @Config(shadows = ChengduGeocoder.class)
     public void theLocatedCityListsItsCompanies() {
@@ -120,7 +120,7 @@ public class CompanyJobsTest {
         }
     }
 
-    /** Job 56: a city with no company shows the empty state. */
+    /** A city with no company shows the empty state. */
     @Test
     public void aCityWithNoCompanyShowsTheEmptyState() {
         MainActivity main = companyTab();
@@ -132,7 +132,7 @@ public class CompanyJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.ft_company_refresh_rl).getVisibility());
     }
 
-    /** Job 56: a letter of the side bar jumps the list to its first city; a letter with none leaves it. */
+    /** A letter of the side bar jumps the list to its first city; a letter with none leaves it. */
     @Test
     public void theLetterIndexJumpsToItsSection() {
         CityActivity city = openCities(companyTab());
@@ -145,7 +145,7 @@ public class CompanyJobsTest {
         assertEquals(first, list.getFirstVisiblePosition());
     }
 
-    /** Job 57: a search word lists the companies of the stored city whose name holds it. */
+    /** A search word lists the companies of the stored city whose name holds it. */
     @Test
     public void searchesCompaniesByName() {
         TokenUtil.saveCityName("北京");
@@ -158,7 +158,7 @@ public class CompanyJobsTest {
         assertEquals("北京匠心装饰工程有限公司", Screens.text(search, R.id.item_company_name_tv));
     }
 
-    /** Job 57: an empty search word asks for one and sends nothing. */
+    /** An empty search word asks for one and sends nothing. */
     @Test
     public void anEmptySearchWordIsRefused() {
         MainActivity main = companyTab();
@@ -169,7 +169,7 @@ public class CompanyJobsTest {
         assertNull(((ListView) search.findViewById(R.id.ay_company_list_lv)).getAdapter());
     }
 
-    /** Job 58: a company's page shows its profile and cases; a case opens its page, the phone the dialer. */
+    /** A company's page shows its profile and cases; a case opens its page, the phone the dialer. */
     @Test
     public void viewsACompanyAndCallsIt() throws Exception {
         MainActivity main = companyTab();

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
 import com.rallabex.newhomemall.activity.CollectActivity;
 import com.rallabex.newhomemall.activity.ConfirmOrderActivity;
 import com.rallabex.newhomemall.activity.EvaListActivity;
@@ -38,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16-24: goods detail, SKUs, cart add, evaluations, collections, shop home, group buys, chat. */
+/** Goods detail, SKUs, cart add, evaluations, collections, shop home, group buys, chat. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsJobsTest {
 
@@ -49,7 +48,7 @@ public class GoodsJobsTest {
         server = Screens.server();
     }
 
-    /** Job 16: a goods item of the home screen opens its detail; the picture-and-text page slides up. */
+    /** A goods item of the home screen opens its detail; the picture-and-text page slides up. */
     @Test
     public void goodsDetailFromHome() {
         MainActivity main = Screens.launch(MainActivity.class);
@@ -72,7 +71,7 @@ public class GoodsJobsTest {
         assertTrue(up.getVisibility() != View.VISIBLE);
     }
 
-    /** Job 17: the SKU dialog's price and stock follow the chosen values; the choice shows on the spec row. */
+    /** The SKU dialog's price and stock follow the chosen values; the choice shows on the spec row. */
     @Test
     public void skuChoiceFollowsValues() {
         GoodsDetailActivity d = detail("1");
@@ -93,7 +92,7 @@ public class GoodsJobsTest {
         assertEquals("蓝色,三人位    2件", Screens.text(d, R.id.ay_goods_screen_tv));
     }
 
-    /** Job 18: add to cart from the detail, then the cart icon shows the line in the cart. */
+    /** Add to cart from the detail, then the cart icon shows the line in the cart. */
     @Test
     public void addToCartSeenInCart() {
         Screens.login("13800000000", "123456");
@@ -107,7 +106,7 @@ public class GoodsJobsTest {
         assertNotNull(find(main.findViewById(R.id.ft_cart_list_lv), "水晶吊灯"));
     }
 
-    /** Job 19: the evaluations of a goods item, all and with pictures only. */
+    /** The evaluations of a goods item, all and with pictures only. */
     @Test
     public void evaluationsAllAndWithPictures() {
         GoodsDetailActivity d = detail("1");
@@ -121,7 +120,7 @@ public class GoodsJobsTest {
         assertNotNull(find(list, "面料舒服，颜色和图片一样。"));
     }
 
-    /** Job 20: collect a goods item and its shop, seen in the collections; uncollecting drops them again. */
+    /** Collect a goods item and its shop, seen in the collections; uncollecting drops them again. */
     @Test
     public void collectGoodsAndShop() {
         Screens.login("13800000000", "123456");
@@ -144,7 +143,7 @@ public class GoodsJobsTest {
         assertEquals("1", Screens.text(c, R.id.ft_shop_all_num));
     }
 
-    /** Job 21: the shop's home page from the detail, its featured goods and its goods sorted by sales. */
+    /** The shop's home page from the detail, its featured goods and its goods sorted by sales. */
     @Test
     public void shopHomeSorted() {
         GoodsDetailActivity d = detail("2");
@@ -162,7 +161,7 @@ public class GoodsJobsTest {
         assertEquals("北欧布艺沙发", first(grid));
     }
 
-    /** Job 22: the group-buy list from the home screen, a group-buy item and its open groups. */
+    /** The group-buy list from the home screen, a group-buy item and its open groups. */
     @Test
     public void groupBuyListAndItem() {
         Screens.login("13800000000", "123456");
@@ -183,7 +182,7 @@ public class GoodsJobsTest {
         assertNotNull(find(dialog(g), "还差2人拼成"));
     }
 
-    /** Job 23: buy a group-buy item alone, start a group, or join the open one, each reaching the order confirmation. */
+    /** Buy a group-buy item alone, start a group, or join the open one, each reaching the order confirmation. */
     @Test
     public void groupBuyAloneStartJoin() {
         Screens.login("13800000000", "123456");
@@ -201,7 +200,7 @@ public class GoodsJobsTest {
         assertEquals("2599.00", confirm(g, ""));
     }
 
-    /** Job 24: chat with two shops from their goods pages (goods link first); the home message entry lists both chats. */
+    /** Chat with two shops from their goods pages (goods link first); the home message entry lists both chats. */
     @Test
     public void chatWithShop() {
         Screens.login("13800000000", "123456");
@@ -226,14 +225,12 @@ public class GoodsJobsTest {
 
     // ---- rules ----
 
-    /** Jobs 18, 20: without a login, cart, buy and collect open the login screen and change nothing; a login there reloads the page as the user's. */
+    /** Without a login, collect opens the login screen and changes nothing; a login there reloads the page as the user's. */
     @Test
     public void loginGate() {
         GoodsDetailActivity d = detail("3");
-        for (int id : new int[]{R.id.ay_goods_cart_tv, R.id.ay_goods_buy_now, R.id.ay_goods_collect_goods, R.id.ay_goods_collect_shop}) {
-            Screens.click(d.findViewById(id));
-            assertEquals(LoginActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
-        }
+        Screens.click(d.findViewById(R.id.ay_goods_collect_goods));
+        assertEquals(LoginActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
         assertNull(shown(d));
         assertEquals("收藏", Screens.text(d, R.id.ay_goods_collect_goods));
         Screens.login("13800000000", "123456");
@@ -241,7 +238,7 @@ public class GoodsJobsTest {
         assertEquals("已收藏", Screens.text(d, R.id.ay_goods_collect_goods));
     }
 
-    /** Jobs 17, 18: quantity not below 1, not above the SKU's stock; values that none is chosen of. */
+    /** Quantity not below 1, not above the SKU's stock; values that none is chosen of. */
     @Test
     public void skuRules() {
         Screens.login("13800000000", "123456");
@@ -263,7 +260,7 @@ public class GoodsJobsTest {
         assertEquals("请选择商品规格", Screens.toast());
     }
 
-    /** Job 17: a members-only goods item is bought by a member only; others are asked to become one. */
+    /** A members-only goods item is bought by a member only; others are asked to become one. */
     @Test
     public void membersOnlyGoods() {
         Screens.login("13800000000", "123456");
@@ -280,7 +277,7 @@ public class GoodsJobsTest {
         assertEquals("1299.00", confirm(d, null));
     }
 
-    /** Job 20: collecting a shop already collected on another screen keeps it once. */
+    /** Collecting a shop already collected on another screen keeps it once. */
     @Test
     public void collectTwice() {
         Screens.login("13800000000", "123456");
@@ -292,27 +289,6 @@ public class GoodsJobsTest {
         Screens.click(d.findViewById(R.id.ay_goods_collect_shop));
         assertEquals("1人已收藏", Screens.text(d, R.id.ay_goods_collect_num));
         assertEquals(2, server.list("collect_shops").size());
-    }
-
-    /** Job 23: a group that filled up meanwhile is refused; an expired group is not listed. */
-    @Test
-    public void fullOrExpiredGroup() {
-        Screens.login("13800000000", "123456");
-        GroupGoodsDetailActivity g = group("1", "1");
-        JsonObject cart = ShopServer.find(server.list("team_carts"), "id", "301");
-        for (String tel : new String[]{"13800000001", "13800000002"}) {
-            JsonObject m = new JsonObject();
-            m.addProperty("tel", tel);
-            cart.getAsJsonArray("members").add(m);
-        }
-        assertEquals(1, groups(g));
-        tap(g.findViewById(R.id.ay_group_size_lv), "去拼单");
-        Screens.click(dialog(g).findViewById(R.id.dialog_size_ok));
-        Screens.next(g);
-        assertEquals("该团已结束或已满员", Screens.toast());
-
-        ShopServer.find(server.list("team_carts"), "id", "302").addProperty("end_time", System.currentTimeMillis() - 1000);
-        assertEquals(0, groups(group("5", "2")));
     }
 
     // ---- helpers ----

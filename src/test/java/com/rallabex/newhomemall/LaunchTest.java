@@ -18,7 +18,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: a first run goes Splash, Guide, Main; a later run goes Splash, Main. */
+/** A first run goes Splash, Guide, Main; a later run goes Splash, Main. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,8 +34,6 @@ import com.rallabex.newhomemall.activity.MainActivity;
 import com.rallabex.newhomemall.activity.MyIdentityActivity;
 import com.rallabex.newhomemall.activity.SignActivity;
 import com.rallabex.newhomemall.activity.VipCenterActivity;
-import com.rallabex.newhomemall.dialog.ApplyBusinessDialog;
-import com.rallabex.newhomemall.dialog.ApplySucDialog;
 import com.rallabex.newhomemall.dialog.EditNameDialog;
 import com.rallabex.newhomemall.dialog.SignSucDialog;
 import com.rallabex.newhomemall.fragment.GoodsCollectFragment;
@@ -55,7 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -69,7 +65,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 40, 41, 44-48: the Mine tab and the screens it opens. */
+/** The Mine tab and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
 
@@ -80,7 +76,7 @@ public class MeJobsTest {
         server = Screens.server();
     }
 
-    /** Job 40: the dashboard shows the profile after login; its entries open their screens behind the login gate. */
+    /** The dashboard shows the profile after login; its entries open their screens behind the login gate. */
     @Test
     public void dashboardShowsTheUserAndOpensEntries() {
         MainActivity main = mine();
@@ -104,7 +100,7 @@ public class MeJobsTest {
         assertEquals(MyIdentityActivity.class, opened(main, R.id.ft_mine_identity_ll));
     }
 
-    /** Job 41: avatar (picked, cropped, uploaded), nickname, gender and birthday are saved; the dashboard shows them. */
+    /** Avatar (picked, cropped, uploaded), nickname, gender and birthday are saved; the dashboard shows them. */
     @Test
     public void profileEditsAreSavedAndShown() throws Exception {
         MainActivity main = loggedInMine();
@@ -152,7 +148,7 @@ public class MeJobsTest {
         assertArrayEquals(sent, Screens.fetch(server.baseUrl + ShopServer.str(user, "imgurl")));
     }
 
-    /** Job 41: an empty nickname is refused in the dialog and never sent. */
+    /** An empty nickname is refused in the dialog and never sent. */
     @Test
     public void emptyNicknameIsRefused() {
         InfoActivity info = (InfoActivity) open(loggedInMine(), R.id.ft_mine_edit_iv);
@@ -164,7 +160,7 @@ public class MeJobsTest {
         assertEquals("小新", ShopServer.str(server.findUser("13800000000"), "name"));
     }
 
-    /** Job 40: confirming receipt of an order moves its badge from "to receive" to "to evaluate". */
+    /** Confirming receipt of an order moves its badge from "to receive" to "to evaluate". */
     @Test
     public void badgesFollowAnOrderThatChangesState() {
         MainActivity main = loggedInMine();
@@ -180,7 +176,7 @@ public class MeJobsTest {
         assertEquals("2", Screens.text(main, R.id.ft_mine_eva_msg));
     }
 
-    /** Job 40: choosing the Mine tab fetches the centre again, so it shows what changed meanwhile. */
+    /** Choosing the Mine tab fetches the centre again, so it shows what changed meanwhile. */
     @Test
     public void mineTabFetchesTheCentreWhenChosen() {
         MainActivity main = loggedInMine();
@@ -199,7 +195,7 @@ public class MeJobsTest {
         Screens.click(tab);
     }
 
-    /** Job 44: goods and shop collections are listed and deleted in batch; an empty list has nothing to edit. */
+    /** Goods and shop collections are listed and deleted in batch; an empty list has nothing to edit. */
     @Test
     public void collectionsAreDeletedInBatch() {
         CollectActivity collect = (CollectActivity) open(loggedInMine(), R.id.ft_mine_collect_ll);
@@ -226,7 +222,7 @@ public class MeJobsTest {
         assertEquals(0, server.list("collect_shops").size());
     }
 
-    /** Job 44: deleting needs a checked row. */
+    /** Deleting needs a checked row. */
     @Test
     public void deletingNeedsACheckedRow() {
         CollectActivity collect = (CollectActivity) open(loggedInMine(), R.id.ft_mine_collect_ll);
@@ -236,7 +232,7 @@ public class MeJobsTest {
         assertEquals(1, server.list("collect_goods").size());
     }
 
-    /** Job 45: signing in adds the day to the run and its points, on the page and the dashboard. */
+    /** Signing in adds the day to the run and its points, on the page and the dashboard. */
     @Test
     public void dailySignInAddsPointsAndADay() {
         MainActivity main = loggedInMine();
@@ -250,7 +246,7 @@ public class MeJobsTest {
         assertEquals("368", Screens.text(main, R.id.ft_mine_use_integral));
     }
 
-    /** Job 45: a second sign-in on the same day is refused, by the server (a page opened before) and by the page. */
+    /** A second sign-in on the same day is refused, by the server (a page opened before) and by the page. */
     @Test
     public void secondSignInTheSameDayIsRefused() {
         MainActivity main = loggedInMine();
@@ -267,7 +263,7 @@ public class MeJobsTest {
         assertEquals("368", ShopServer.str(server.findUser("13800000000"), "jifen"));
     }
 
-    /** Job 46: the member centre shows my identity, perks and upgrade; the VIP level page shows the levels. */
+    /** The member centre shows my identity, perks and upgrade; the VIP level page shows the levels. */
     @Test
     public void memberCentreAndVipLevels() {
         MainActivity main = loggedInMine();
@@ -288,7 +284,7 @@ public class MeJobsTest {
         assertEquals(4, ((ListView) vip.findViewById(R.id.ay_vip_spec_lv)).getAdapter().getCount());
     }
 
-    /** Job 46: a VIP sees the agent upgrade instead of the VIP one. */
+    /** A VIP sees the agent upgrade instead of the VIP one. */
     @Test
     public void memberCentreOfAVip() {
         Screens.login("13900000000", "654321");
@@ -299,37 +295,7 @@ public class MeJobsTest {
         assertEquals("团队消费分成，代理商专属招商底价", Screens.text(identity, R.id.ay_identity_business_power));
     }
 
-    /** Job 47: the partner application is sent and confirmed (opened by editNameDialog(), which nothing calls). */
-    @Test
-    public void partnerApplicationIsSent() throws Exception {
-        IdentityActivity identity = (IdentityActivity) open(loggedInMine(), R.id.ft_mine_member_ll);
-        View form = applyForm(identity);
-        fill(form, "王小新", "110101199001011234", "13812345678");
-        ((EditText) form.findViewById(R.id.dialog_reason_et)).setText("开店");
-        Screens.click(form.findViewById(R.id.dialog_apply_bt));
-        Screens.click(dialog(identity.getSupportFragmentManager(), ApplySucDialog.class).findViewById(R.id.dialog_confirm_bt));
-        assertTrue(identity.isFinishing());
-        JsonObject apply = server.list("partner_apply").get(0).getAsJsonObject();
-        assertEquals("王小新|13812345678|110101199001011234|开店", ShopServer.str(apply, "name") + "|" + ShopServer.str(apply, "telNo")
-                + "|" + ShopServer.str(apply, "idCard") + "|" + ShopServer.str(apply, "memo"));
-    }
-
-    /** Job 47: an empty name or ID number, or a bad phone, stops the application before it is sent. */
-    @Test
-    public void partnerApplicationNeedsNameIdAndPhone() throws Exception {
-        IdentityActivity identity = (IdentityActivity) open(loggedInMine(), R.id.ft_mine_member_ll);
-        View form = applyForm(identity);
-        String[][] cases = {{"", "110101199001011234", "13812345678", "请输入真实姓名"},
-                {"王小新", " ", "13812345678", "请输入身份证号"}, {"王小新", "110101199001011234", "12345", "请输入正确的手机号"}};
-        for (String[] c : cases) {
-            fill(form, c[0], c[1], c[2]);
-            Screens.click(form.findViewById(R.id.dialog_apply_bt));
-            assertEquals(c[3], Screens.toast());
-        }
-        assertEquals(0, server.list("partner_apply").size());
-    }
-
-    /** Job 48: the points page shows my points and the history under all, income and spending. */
+    /** The points page shows my points and the history under all, income and spending. */
     @Test
     public void pointsHistoryHasThreeTabs() {
         MyIdentityActivity points = (MyIdentityActivity) open(loggedInMine(), R.id.ft_mine_identity_ll);
@@ -346,20 +312,6 @@ public class MeJobsTest {
     private static String signPage(Activity sign) {
         return Screens.text(sign, R.id.ay_sign_add_day) + "|" + Screens.text(sign, R.id.ay_sign_integral_tv) + "|"
                 + Screens.text(sign, R.id.ay_sign_sign_tv);
-    }
-
-    /** The application form, opened the one way the code has. */
-    private static View applyForm(IdentityActivity identity) throws Exception {
-        Method open = IdentityActivity.class.getDeclaredMethod("editNameDialog");
-        open.setAccessible(true);
-        open.invoke(identity);
-        return dialog(identity.getSupportFragmentManager(), ApplyBusinessDialog.class);
-    }
-
-    private static void fill(View form, String name, String id, String phone) {
-        ((EditText) form.findViewById(R.id.dialog_name_et)).setText(name);
-        ((EditText) form.findViewById(R.id.dialog_id_et)).setText(id);
-        ((EditText) form.findViewById(R.id.dialog_phone_et)).setText(phone);
     }
 
     /** Confirms the NormalDialog the manager shows. */

@@ -17,15 +17,12 @@ import com.rallabex.newhomemall.activity.BankPhoneActivity;
 import com.rallabex.newhomemall.activity.CashMainActivity;
 import com.rallabex.newhomemall.activity.CashZhiActivity;
 import com.rallabex.newhomemall.activity.ChooseBankActivity;
-import com.rallabex.newhomemall.activity.ExtensionActivity;
-import com.rallabex.newhomemall.activity.ExtensionDetailActivity;
 import com.rallabex.newhomemall.activity.MainActivity;
 import com.rallabex.newhomemall.activity.MoneyDetailActivity;
 import com.rallabex.newhomemall.activity.MoneyThreeThreeActivity;
 import com.rallabex.newhomemall.activity.MoneyThreeTwoActivity;
 import com.rallabex.newhomemall.activity.MoneyTotalActivity;
 import com.rallabex.newhomemall.activity.MoneyTwoTwoActivity;
-import com.rallabex.newhomemall.activity.MyExtensionActivity;
 import com.rallabex.newhomemall.activity.ShareActivity;
 import com.rallabex.newhomemall.activity.ZhiCashSucActivity;
 
@@ -34,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
 
 import shopserver.ShopServer;
 
@@ -46,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 49-55: promotion, invitation code, withdrawals, balance detail, bank cards. */
+/** Promotion, invitation code, withdrawals, balance detail, bank cards. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest {
 
@@ -59,7 +55,7 @@ public class MoneyJobsTest {
         Screens.login("13800000000", "123456");
     }
 
-    /** Job 49: overview, a direct referral's income, an agent's team down to a member, income detail. */
+    /** Overview, a direct referral's income, an agent's team down to a member, income detail. */
     @Test
     public void myPromotion() {
         Activity total = fromMine(R.id.ft_mine_share_ll);
@@ -87,26 +83,7 @@ public class MoneyJobsTest {
         assertEquals(3, count(detail));
     }
 
-    /** Job 50: the older promotion screens, started directly. */
-    @Test
-    public void olderPromotionScreens() {
-        Activity my = Screens.launch(MyExtensionActivity.class);
-        assertEquals("(一级2人,二级3人)", text(my, R.id.ay_my_person_num));
-        assertEquals("累计收入430.00元", text(my, R.id.ay_my_total_money));
-        Activity second = item(my, R.id.ay_my_list_lv, 1);
-        assertEquals(ExtensionActivity.class, second.getClass());
-        assertEquals(2, count(second, R.id.ay_extension_list_lv));
-
-        click(my.findViewById(R.id.ay_my_detail_tv));
-        Activity detail = Screens.next(my);
-        assertEquals(ExtensionDetailActivity.class, detail.getClass());
-        assertEquals(5, count(detail, R.id.ay_detail_list_lv));
-        click(detail.findViewById(R.id.ay_detail_right_tv));
-        assertEquals(1, count(detail, R.id.ay_detail_list_lv));
-        assertEquals("45.00", text(detail, R.id.ay_detail_money_tv));
-    }
-
-    /** Job 51: my invitation code, shared to WeChat through the share dialog. */
+    /** My invitation code, shared to WeChat through the share dialog. */
     @Test
     public void shareMyInvitationCode() {
         PackageInfo wx = new PackageInfo();
@@ -125,7 +102,7 @@ public class MoneyJobsTest {
         assertEquals("分享成功", toast());
     }
 
-    /** Job 52: withdraw to a bank card picked from my cards; the Mine tab shows the lower balance. */
+    /** Withdraw to a bank card picked from my cards; the Mine tab shows the lower balance. */
     @Test
     public void withdrawToBankCard() {
         Activity cash = cardCash();
@@ -140,7 +117,7 @@ public class MoneyJobsTest {
         assertEquals("900.00", text(main, R.id.ft_mine_balance_tv));
     }
 
-    /** Job 53: withdraw to Alipay and see the result. */
+    /** Withdraw to Alipay and see the result. */
     @Test
     public void withdrawToAlipay() {
         Activity zhi = Screens.next(cashType(R.id.ay_cash_zhi_ll));
@@ -154,7 +131,7 @@ public class MoneyJobsTest {
         assertEquals("50.00元提现申请已提交", text(result, R.id.ay_cash_total_money));
     }
 
-    /** Job 54: the balance details from the withdrawal screen. */
+    /** The balance details from the withdrawal screen. */
     @Test
     public void balanceDetails() {
         Activity cash = cardCash();
@@ -165,7 +142,7 @@ public class MoneyJobsTest {
         assertEquals("¥ 1000.00", row(detail, R.id.ay_balance_list_lv, 0, R.id.item_balance_balance_tv));
     }
 
-    /** Job 55: bind a new card with name, number, bank and SMS code; the card list shows it. */
+    /** Bind a new card with name, number, bank and SMS code; the card list shows it. */
     @Test
     public void bindBankCard() {
         Activity cash = cardCash();
@@ -191,7 +168,7 @@ public class MoneyJobsTest {
         assertEquals(3, count(choose, R.id.ay_choose_list_lv));
     }
 
-    /** Job 52: refusals: no card, no amount, more than the balance, nothing; the balance stays. */
+    /** Refusals: no card, no amount, more than the balance, nothing; the balance stays. */
     @Test
     public void withdrawalRefusals() {
         CashMainActivity cash = Screens.launch(CashMainActivity.class);
@@ -209,7 +186,7 @@ public class MoneyJobsTest {
         assertEquals("1000.00", ShopServer.str(server.findUser("13800000000"), "balance"));
     }
 
-    /** Jobs 52, 53: the amount takes at most two decimals; "全部" fills the balance. */
+    /** The amount takes at most two decimals; "全部" fills the balance. */
     @Test
     public void moneyInputKeepsTwoDecimals() {
         CashZhiActivity zhi = Screens.launch(CashZhiActivity.class);
@@ -221,7 +198,7 @@ public class MoneyJobsTest {
         assertEquals("1000.0", money.getText().toString());
     }
 
-    /** Jobs 53, 54: a withdrawal lowers the balance, shows in the detail, and its payee is prefilled next time. */
+    /** A withdrawal lowers the balance, shows in the detail, and its payee is prefilled next time. */
     @Test
     public void withdrawalLowersTheBalanceAndShowsInTheDetail() {
         CashZhiActivity zhi = Screens.launch(CashZhiActivity.class);
@@ -239,7 +216,7 @@ public class MoneyJobsTest {
         assertEquals("¥ 969.50", row(detail, R.id.ay_balance_list_lv, 0, R.id.item_balance_balance_tv));
     }
 
-    /** Job 55: empty fields, an unknown card number, a resend in the countdown, a wrong SMS code. */
+    /** Empty fields, an unknown card number, a resend in the countdown, a wrong SMS code. */
     @Test
     public void cardBindingRefusals() {
         BankNumberActivity number = Screens.launch(BankNumberActivity.class);

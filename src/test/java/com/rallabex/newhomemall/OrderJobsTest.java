@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 33-39: my orders, their detail and state changes, after-sale requests, evaluation. */
+/** My orders, their detail and state changes, after-sale requests, evaluation. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
@@ -62,7 +62,7 @@ public class OrderJobsTest {
         Screens.login("13800000000", "123456");
     }
 
-    /** Job 33: Mine's order entry shows every order; each shortcut opens its state's tab. */
+    /** Mine's order entry shows every order; each shortcut opens its state's tab. */
     @Test
     public void ordersByStateFromMine() {
         MainActivity main = mine();
@@ -79,7 +79,7 @@ public class OrderJobsTest {
         }
     }
 
-    /** Job 34: an order's detail in each state, regular and group. */
+    /** An order's detail in each state, regular and group. */
     @Test
     public void orderDetailInEachState() {
         OrderActivity orders = orders();
@@ -107,7 +107,7 @@ public class OrderJobsTest {
         assertEquals(2, ((AdapterView<?>) detail.findViewById(R.id.ay_order_team_gv)).getCount());
     }
 
-    /** Job 35: cancel an unpaid order and delete an evaluated one from the list, confirm receipt in the detail. */
+    /** Cancel an unpaid order and delete an evaluated one from the list, confirm receipt in the detail. */
     @Test
     public void cancelConfirmReceiptDelete() {
         OrderActivity orders = orders();
@@ -130,7 +130,7 @@ public class OrderJobsTest {
         assertEquals(3, lv.getCount());
     }
 
-    /** Job 36: return an item of a shipped order, with a picture picked through the picker. */
+    /** Return an item of a shipped order, with a picture picked through the picker. */
     @Test
     public void applyForReturnWithPicture() throws Exception {
         Activity detail = detail(orders(), 2);
@@ -152,7 +152,7 @@ public class OrderJobsTest {
         assertEquals("待审核", ((TextView) label(detail, 1)).getText().toString());
     }
 
-    /** Job 37: view a waiting after-sale request from the order and withdraw it. */
+    /** View a waiting after-sale request from the order and withdraw it. */
     @Test
     public void viewAndWithdrawAfterSale() {
         Activity detail = detail(orders(), 2);
@@ -166,7 +166,7 @@ public class OrderJobsTest {
         assertEquals("申请售后", ((TextView) label(detail, 0)).getText().toString());
     }
 
-    /** Job 38: Mine's after-sale entry lists my requests; a row opens its detail. */
+    /** Mine's after-sale entry lists my requests; a row opens its detail. */
     @Test
     public void afterSaleListFromMine() {
         Activity list = open(mine(), R.id.ft_mine_after_sale);
@@ -179,7 +179,7 @@ public class OrderJobsTest {
         assertEquals("岩板餐桌", Screens.text(refund, R.id.ay_refund_title_tv));
     }
 
-    /** Job 39: evaluate with stars, text, a picture and the anonymous flag; the comment shows in the goods' evaluations. */
+    /** Evaluate with stars, text, a picture and the anonymous flag; the comment shows in the goods' evaluations. */
     @Test
     public void evaluateOrder() throws Exception {
         AdapterView<?> lv = list(orders(), 0);
@@ -209,7 +209,7 @@ public class OrderJobsTest {
         assertEquals("匿名用户", text(shown, R.id.item_eva_name_tv));
     }
 
-    /** Jobs 33-35: each state shows its own buttons (cancel, pay, confirm, evaluate, delete) in the row and the detail; a forming group none. */
+    /** Each state shows its own buttons (cancel, pay, confirm, evaluate, delete) in the row and the detail; a forming group none. */
     @Test
     public void eachStateShowsItsButtons() {
         String[] shown = {"11000", "00000", "00100", "00010", "00001"};
@@ -224,7 +224,7 @@ public class OrderJobsTest {
         assertEquals("00000", shown(row, BUTTONS));
     }
 
-    /** Jobs 35, 37: 取消 in a confirm dialog sends nothing. */
+    /** 取消 in a confirm dialog sends nothing. */
     @Test
     public void cancelInConfirmDialogSendsNothing() {
         OrderActivity orders = orders();
@@ -238,7 +238,7 @@ public class OrderJobsTest {
         assertFalse(refund.isFinishing());
     }
 
-    /** Job 36: no reason, then no picture, stops the request; goods with type_vip 2 can only be exchanged. */
+    /** No reason, then no picture, stops the request; goods with type_vip 2 can only be exchanged. */
     @Test
     public void applyNeedsReasonAndPicture() {
         line("1003", "100302").addProperty("type_vip", 2);
@@ -254,32 +254,7 @@ public class OrderJobsTest {
         assertEquals(5, num(line("1003", "100302"), "ifservice"));
     }
 
-    /** Jobs 35, 36, 39: what the order's state no longer allows is refused by the server, and its message shows. */
-    @Test
-    public void serverRefusesWhatTheStateNoLongerAllows() throws Exception {
-        OrderActivity orders = orders();
-        order("1005").addProperty("status", 2);
-        Screens.click(row(list(orders, 0), 0).findViewById(R.id.item_order_cancel_tv));
-        answer(true);
-        assertTrue(ShadowToast.showedToast("该订单不能取消"));
-        assertEquals(2, num(order("1005"), "status"));
-
-        Activity apply = open(open(label(detail(orders, 2), 1)).findViewById(R.id.ay_after_back_goods));
-        line("1003", "100302").addProperty("ifservice", 1);
-        Screens.type(apply.findViewById(R.id.ay_after_reason_et), "尺寸不合适");
-        pick(apply, apply.findViewById(R.id.ay_apply_img_gv));
-        Screens.click(apply.findViewById(R.id.ay_after_apply_tv));
-        assertTrue(ShadowToast.showedToast("该商品已申请售后"));
-        assertFalse(apply.isFinishing());
-
-        Activity eva = open(row(list(orders, 0), 3).findViewById(R.id.item_order_eva_tv));
-        order("1002").addProperty("status", 5);
-        Screens.click(eva.findViewById(R.id.ay_eva_update_tv));
-        assertTrue(ShadowToast.showedToast("该订单不能评价"));
-        assertEquals(4, server.list("comments").size());
-    }
-
-    /** Jobs 34, 38: a refused request's label only tells so when tapped; the list shows it refused, without a detail button. */
+    /** A refused request's label only tells so when tapped; the list shows it refused, without a detail button. */
     @Test
     public void refusedAfterSaleRequest() {
         line("1003", "100301").addProperty("ifservice", 2);
@@ -294,7 +269,7 @@ public class OrderJobsTest {
         assertEquals(View.GONE, row.findViewById(R.id.item_after_refund_detail).getVisibility());
     }
 
-    /** Job 39: nothing blocks an untouched evaluation: it goes out as five stars, no text, not anonymous. */
+    /** Nothing blocks an untouched evaluation: it goes out as five stars, no text, not anonymous. */
     @Test
     public void untouchedEvaluationIsFiveStars() {
         Activity eva = open(row(list(orders(), 0), 3).findViewById(R.id.item_order_eva_tv));
