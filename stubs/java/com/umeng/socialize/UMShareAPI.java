@@ -15,6 +15,9 @@ public class UMShareAPI {
 
     private static final UMShareAPI INSTANCE = new UMShareAPI();
 
+    /** 友盟基础组件库 init 时按此字段名认定分享 SDK 为其支持的版本（7.1.0 起），缺了会弹出版本不符的提示 */
+    private static boolean isZyb;
+
     public static UMShareAPI get(Context context) {
         return INSTANCE;
     }

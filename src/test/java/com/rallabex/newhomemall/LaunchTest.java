@@ -12,13 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A first run goes Splash, Guide, Main; a later run goes Splash, Main. */
+/** A first run goes Splash, Guide, Main, with no toast; a later run goes Splash, Main. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
@@ -35,6 +36,7 @@ public class LaunchTest {
         assertEquals(GuideActivity.class, guide.getClass());
         Screens.click(guide.findViewById(R.id.ay_guide_enter_bt));
         assertEquals(MainActivity.class, Screens.next(guide).getClass());
+        assertEquals(0, ShadowToast.shownToastCount());
 
         assertEquals(MainActivity.class, afterSplash().getClass());
     }
