@@ -24,6 +24,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -100,6 +101,9 @@ public class AfterSaleActivity extends BaseMvpActivity<AfterSalePresenter> imple
             // A null or empty page ends paging, and the footer then shows that there is no more
             // data.
             if (saleBeans != null && saleBeans.size() > 0) {
+                if (this.saleBeans == null) {
+                    this.saleBeans = new ArrayList<>();
+                }
                 this.saleBeans.addAll(saleBeans);
                 initList(this.saleBeans);
             } else {
@@ -127,6 +131,9 @@ public class AfterSaleActivity extends BaseMvpActivity<AfterSalePresenter> imple
         // Both finish calls run because a failure can come from either a refresh or a load-more.
         mRefreshRl.finishLoadMore(true);
         mRefreshRl.finishRefresh(true);
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 
     private void initList(List<ApplySaleBean> saleBeans) {
