@@ -82,8 +82,9 @@ public class BalanceDetailActivity extends BaseMvpActivity<BalanceDetailPresente
         if (isLoadMore){
             mRefreshRl.finishLoadMore(true);
             if (detailBeans!=null&&detailBeans.size()>0){
-                // Relies on an earlier refresh having set this.detailBeans.
-                this.detailBeans.addAll(detailBeans);
+                // Starts the stored list from this page if no earlier refresh set it.
+                if (this.detailBeans==null) this.detailBeans = detailBeans;
+                else this.detailBeans.addAll(detailBeans);
                 initList(this.detailBeans);
             }else mRefreshRl.finishLoadMoreWithNoMoreData();
         }else {
@@ -104,6 +105,7 @@ public class BalanceDetailActivity extends BaseMvpActivity<BalanceDetailPresente
         // Both spinners are stopped because the failed request may have been either kind.
         mRefreshRl.finishLoadMore(true);
         mRefreshRl.finishRefresh(true);
+        if (mPage>1) mPage--;
         ToastUtil.toastSystemInfo(msg);
     }
 
