@@ -77,6 +77,7 @@ public class BankPhoneActivity extends BaseMvpActivity<BankPhonePresenter> imple
         // Bank name is required. Proceeding reads infoBean, so the card lookup must have succeeded
         // first.
         if (bankName().isEmpty()) ToastUtil.toastSystemInfo("请输入开户行");
+        else if (infoBean == null) return;
         else {
             // The keys match those BankCodeActivity reads. "phone" is the card's number from the
             // lookup, not the account phone.
