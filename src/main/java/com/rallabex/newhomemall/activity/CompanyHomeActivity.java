@@ -30,6 +30,7 @@ import com.xg.xroot.widget.EtcImageView;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -106,11 +107,14 @@ public class CompanyHomeActivity extends BaseMvpActivity<CompanyHomePresenter> i
 
     @Override
     public void getInfoSuc(CompanyDetailBean companyDetailBean, boolean isLoadMore) {
-        // Load-more appends to listBeans, which the first page must have set. An empty page
-        // switches to the no-more-data state.
+        // Load-more appends to listBeans, starting a new list when the first page set none. An
+        // empty page switches to the no-more-data state.
         if (isLoadMore) {
             mRefreshRl.finishLoadMore(true);
             if (companyDetailBean.getList() != null && companyDetailBean.getList().size() > 0) {
+                if (listBeans == null) {
+                    listBeans = new ArrayList<>();
+                }
                 listBeans.addAll(companyDetailBean.getList());
                 initList(listBeans);
             } else {
@@ -137,6 +141,10 @@ public class CompanyHomeActivity extends BaseMvpActivity<CompanyHomePresenter> i
         // Both indicators are finished because the failure may come from either kind of request.
         mRefreshRl.finishRefresh(true);
         mRefreshRl.finishLoadMore(true);
+        // A failed load-more leaves mPage on the page it asked for; step back so a retry asks again.
+        if (mPage > 1) {
+            mPage--;
+        }
         ToastUtil.toastSystemInfo(message);
     }
 
