@@ -28,6 +28,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -119,6 +120,9 @@ public class CompanySearchActivity extends BaseMvpActivity<CompanySearchPresente
         if (isLoadMore) {
             mRefreshRl.finishLoadMore(true);
             if (cookBeans != null && cookBeans.size() > 0) {
+                if (listBeans == null) {
+                    listBeans = new ArrayList<>();
+                }
                 listBeans.addAll(cookBeans);
                 initList(listBeans);
             } else {
@@ -147,6 +151,9 @@ public class CompanySearchActivity extends BaseMvpActivity<CompanySearchPresente
         // more.
         mRefreshRl.finishLoadMore(true);
         mRefreshRl.finishRefresh(true);
+        if (mPage > 1) {
+            mPage--;
+        }
         ToastUtil.toastSystemInfo(msg);
     }
 
