@@ -167,8 +167,13 @@ public class EvaActivity extends BaseMvpActivity<EvaPresenter> implements EvaCon
             if (requestCode == REQUEST_EVA_CHOOSE) {
                 //图片选择成功
                 List<String> imageResult = Matisse.obtainPathResult(data);
-                // The picked paths replace the row's image list.
-                goodsBeans.get(currentImageIndex).setImageList(imageResult);
+                // The picked paths are added to the row's image list.
+                List<String> currentImages = goodsBeans.get(currentImageIndex).getImageList();
+                if (currentImages == null) {
+                    goodsBeans.get(currentImageIndex).setImageList(imageResult);
+                } else {
+                    currentImages.addAll(imageResult);
+                }
                 initEvaList(goodsBeans);
             }
         }
