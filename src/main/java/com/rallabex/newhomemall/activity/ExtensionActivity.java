@@ -22,6 +22,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -85,8 +86,10 @@ public class ExtensionActivity extends BaseMvpActivity<ExtensionPresenter> imple
         if (isLoadMore) {   //加载更多
             mRefreshRl.finishLoadMore(true);
             if (beans != null && beans.size() > 0) {
-                // Appending needs secondBeans to be non-null, so a refresh that returned a list
-                // must have come first.
+                // With no list from a refresh, this page starts a new one.
+                if (secondBeans == null) {
+                    secondBeans = new ArrayList<>();
+                }
                 secondBeans.addAll(beans);
                 initList(secondBeans);
             } else {
@@ -110,6 +113,10 @@ public class ExtensionActivity extends BaseMvpActivity<ExtensionPresenter> imple
     @Override
     public void getListFail(int code, String error) {
         // The failure callback does not carry isLoadMore, so both indicators are stopped.
+        // A refresh always resets mPage to 1, so a higher page means a load-more failed.
+        if (mPage > 1) {
+            mPage--;
+        }
         mRefreshRl.finishLoadMore(true);
         mRefreshRl.finishRefresh(true);
         ToastUtil.toastSystemInfo(error);
