@@ -168,4 +168,12 @@ public class ForgetPwdActivity extends BaseMvpActivity<ForgetPwdPresenter> imple
     public void checkDisposable(Disposable disposable) {
         addDisposable(disposable);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }
