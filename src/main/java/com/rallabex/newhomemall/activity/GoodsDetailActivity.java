@@ -300,9 +300,11 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
             case R.id.ay_goods_collect_goods:
                 // ProCollect 2 means already collected, so 1 is sent to undo the collection; any
                 // other value sends 2 to collect.
+                if (detailBean == null) break;
                 isLoginOk(() -> mPresenter.collectGoods(phone, sign, goodsId, detailBean.getProCollect() == 2 ? 1 : 2, mContext));
                 break;
             case R.id.ay_goods_collect_shop:
+                if (storeBean == null) break;
                 isLoginOk(() -> {
                     mPresenter.collectShop(phone, sign, storeBean.getStore_id(), storeBean.getStoreCollect() == 2 ? 1 : 2, mContext);
                 });
@@ -326,6 +328,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
             case R.id.ay_goods_service_tv:
                 // The goods fields are stored before the login check, so they are written even
                 // when the user is not logged in.
+                if (detailBean == null) break;
                 kingData.putData("goods_id", detailBean.getProId());
                 kingData.putData("goods_img", detailBean.getPro_pic());
                 kingData.putData("goods_name", detailBean.getPro_name());
