@@ -249,6 +249,7 @@ public class GroupGoodsDetailActivity extends BaseMvpActivity<GroupGoodsDetailPr
                 break;
             case R.id.ay_group_collect_shop:
                 /**判断登录*/
+                if (storeBean == null) break;
                 isLoginOk(() -> mPresenter.collectShop(phone, sign, storeBean.getStore_id(),
                         storeBean.getStoreCollect() == 2 ? 1 : 2, mContext));
                 break;
@@ -276,6 +277,7 @@ public class GroupGoodsDetailActivity extends BaseMvpActivity<GroupGoodsDetailPr
             case R.id.ay_group_service_tv:
                 // The product card fields are stored before the login check. The chat is opened
                 // with the product's accid.
+                if (detailBean == null) break;
                 kingData.putData("goods_id", detailBean.getProId());
                 kingData.putData("goods_img", detailBean.getPro_pic());
                 kingData.putData("goods_name", detailBean.getPro_name());
