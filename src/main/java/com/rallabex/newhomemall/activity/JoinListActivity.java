@@ -24,6 +24,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class JoinListActivity extends BaseMvpActivity<JoinListPresenter> implements JoinListContract.View{
@@ -114,6 +115,9 @@ public class JoinListActivity extends BaseMvpActivity<JoinListPresenter> impleme
             mRefreshRl.finishLoadMore(true);
 
             if (beans!=null&&beans.size()>0){
+                if (buyBeans==null){
+                    buyBeans=new ArrayList<>();
+                }
                 buyBeans.addAll(beans);
                 initList(buyBeans);
             }else {
@@ -145,6 +149,10 @@ public class JoinListActivity extends BaseMvpActivity<JoinListPresenter> impleme
         // spinner is left running.
         mRefreshRl.finishLoadMore(true);
         mRefreshRl.finishRefresh(true);
+        // A refresh sets the page to 1, so only a failed load-more is rolled back here.
+        if (mPage>1){
+            mPage--;
+        }
 
         ToastUtil.toastSystemInfo(msg);
     }
