@@ -21,6 +21,7 @@ import com.xg.xroot.loading.LoadingLayout;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -81,6 +82,9 @@ public class MoneyDetailActivity extends BaseMvpActivity<MoneyDetailPresenter> i
         if (isLoadMore) {
             mRefreshRl.finishLoadMore(true);
             if (bean.getList() != null && bean.getList().size() > 0) {
+                if (this.listBeans == null) {
+                    this.listBeans = new ArrayList<>();
+                }
                 this.listBeans.addAll(bean.getList());
                 initList(this.listBeans);
             } else {
@@ -89,7 +93,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MoneyDetailPresenter> i
         } else {
             mRefreshRl.finishRefresh(true);
             mRefreshRl.setNoMoreData(false);
-            this.listBeans = bean.getList();
+            this.listBeans = bean.getList() != null ? bean.getList() : new ArrayList<MoneyDetailBean.ListBean>();
             initList(this.listBeans);
             if (this.listBeans.size() > 0) {
                 mLoading.showContent();
