@@ -22,6 +22,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -102,6 +103,9 @@ public class MoneyThreeThreeActivity  extends BaseMvpActivity<MoneyThreeThreePre
         if(isLoadMore){
             mRefreshRl.finishLoadMore(true);
             if(bean.getList() != null && bean.getList().size() > 0){
+                if (this.listBeans == null) {
+                    this.listBeans = new ArrayList<>();
+                }
                 this.listBeans.addAll(bean.getList());
                 initList(this.listBeans);
             }else{
@@ -125,6 +129,10 @@ public class MoneyThreeThreeActivity  extends BaseMvpActivity<MoneyThreeThreePre
     @Override
     public void getListFail(int type, String message) {
         // Both indicators are finished, so whichever of refresh or load-more was running stops.
+        // A failed load-more gives its page back so the next load-more asks for it again.
+        if (mPage > 1) {
+            --mPage;
+        }
         mRefreshRl.finishLoadMore(true);
         mRefreshRl.finishRefresh(true);
         ToastUtil.toastSystemInfo(message);
