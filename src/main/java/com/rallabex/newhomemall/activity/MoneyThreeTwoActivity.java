@@ -24,6 +24,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -86,8 +87,12 @@ public class MoneyThreeTwoActivity  extends BaseMvpActivity<MoneyThreeTwoPresent
         // Load-more appends to the list from the last refresh. A null or empty page stops
         // load-more until the next refresh re-enables it.
         if(isLoadMore){
+            mPage++;
             mRefreshRl.finishLoadMore(true);
             if(bean.getList() != null && bean.getList().size() > 0){
+                if(this.listBeans == null){
+                    this.listBeans = new ArrayList<>();
+                }
                 this.listBeans.addAll(bean.getList());
                 initList(this.listBeans);
             }else{
@@ -114,10 +119,9 @@ public class MoneyThreeTwoActivity  extends BaseMvpActivity<MoneyThreeTwoPresent
     }
 
     private void getMorePage() {
-        // The page is advanced before the request; for example, the second load-more asks for page
-        // 3.
-        ++mPage;
-        mPresenter.getList(phone, sign, 10, mPage, tabNum, memId, true, mContext);
+        // The next page is requested and mPage advances once it arrives; for example, the second
+        // load-more asks for page 3.
+        mPresenter.getList(phone, sign, 10, mPage + 1, tabNum, memId, true, mContext);
     }
 
     /**
