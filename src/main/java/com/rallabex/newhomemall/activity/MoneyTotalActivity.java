@@ -182,7 +182,11 @@ public class MoneyTotalActivity  extends BaseMvpActivity<MoneyTotalPresenter> im
         if(isLoadMore){
             mRefreshRl.finishLoadMore(true);
             if(bean.getList() != null && bean.getList().size() > 0){
-                this.listBeans.addAll(bean.getList());
+                if (this.listBeans == null) {
+                    this.listBeans = bean.getList();
+                } else {
+                    this.listBeans.addAll(bean.getList());
+                }
                 initList(this.listBeans);
             }else{
                 mRefreshRl.finishLoadMoreWithNoMoreData();
@@ -233,6 +237,9 @@ public class MoneyTotalActivity  extends BaseMvpActivity<MoneyTotalPresenter> im
     public void getListFail(int type, String message) {
         mRefreshRl.finishLoadMore(true);
         mRefreshRl.finishRefresh(true);
+        if (mPage > 1) {
+            mPage--;
+        }
         ToastUtil.toastSystemInfo(message);
     }
 
