@@ -22,6 +22,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -89,6 +90,9 @@ public class MoneyTwoTwoActivity extends BaseMvpActivity<MoneyTwoTwoPresenter> i
     if (isLoadMore) {//加载更多操作
       mRefreshRl.finishLoadMore(true);
       if (twoTwoBean.getList() != null && twoTwoBean.getList().size() > 0) {
+        if (listBeans == null) {
+          listBeans = new ArrayList<>();
+        }
         listBeans.addAll(twoTwoBean.getList());
         initList(listBeans);
       } else {
@@ -125,6 +129,9 @@ public class MoneyTwoTwoActivity extends BaseMvpActivity<MoneyTwoTwoPresenter> i
     // list is left unchanged.
     mRefreshRl.finishLoadMore(true);
     mRefreshRl.finishRefresh(true);
+    if (mPage > 1) {
+      mPage--;
+    }
     ToastUtil.toastSystemInfo(msg);
   }
 
