@@ -24,6 +24,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -74,8 +75,7 @@ public class MoreHotSaleActivity extends BaseMvpActivity<MoreHotSalePresenter> i
   }
 
   private void getMorePage() {
-    mPage++;
-    mPresenter.getHotSale(10, mPage, true, mContext);
+    mPresenter.getHotSale(10, mPage + 1, true, mContext);
   }
 
 
@@ -87,10 +87,14 @@ public class MoreHotSaleActivity extends BaseMvpActivity<MoreHotSalePresenter> i
   @Override
   public void getHotSaleSuc(List<HotSaleBean> hotSaleBeans, boolean isLoadMore) {
     if (isLoadMore) {//加载更多操作
+      mPage++;
       mRefreshRl.finishLoadMore(true);
       if (hotSaleBeans != null && hotSaleBeans.size() > 0) {
         // Appends to the list kept from the last refresh. The item click handler also reads that
         // list, so clicked positions match the grid.
+        if (this.hotSaleBeans == null) {
+          this.hotSaleBeans = new ArrayList<>();
+        }
         this.hotSaleBeans.addAll(hotSaleBeans);
         initHotList(this.hotSaleBeans);
       } else {
