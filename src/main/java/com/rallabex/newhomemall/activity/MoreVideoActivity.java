@@ -26,6 +26,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -85,6 +86,9 @@ public class MoreVideoActivity extends BaseMvpActivity<MoreVideoPresenter> imple
     if (isLoadMore) {//加载更多操作
       mRefreshRl.finishLoadMore(true);
       if (hotVideoBeans != null && hotVideoBeans.size() > 0) {
+        if (this.hotVideoBeans == null) {
+          this.hotVideoBeans = new ArrayList<>();
+        }
         this.hotVideoBeans.addAll(hotVideoBeans);
         initVideoList(this.hotVideoBeans);
       } else {
@@ -104,6 +108,10 @@ public class MoreVideoActivity extends BaseMvpActivity<MoreVideoPresenter> imple
     // Both finish calls run because the failure may come from a refresh or a load more.
     mRefreshRl.finishLoadMore(true);
     mRefreshRl.finishRefresh(true);
+    // A failed load more gives its page back so the next pull asks for it again.
+    if (mPage > 1) {
+      mPage--;
+    }
     ToastUtil.toastSystemInfo(msg);
   }
 
