@@ -26,6 +26,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -91,8 +92,7 @@ public class MyExtensionActivity extends BaseMvpActivity<MyExtensionPresenter> i
     }
 
     private void getMorePage() {
-        mPage++;
-        mPresenter.getList(phone, sign, 10, mPage, true, mContext);
+        mPresenter.getList(phone, sign, 10, mPage + 1, true, mContext);
     }
 
     @Override
@@ -100,8 +100,12 @@ public class MyExtensionActivity extends BaseMvpActivity<MyExtensionPresenter> i
         // loadMore tells which request this answers. Appended pages only extend listBeans, while a
         // first page also rewrites the header totals.
         if (loadMore) {
+            mPage++;
             mRefreshRl.finishLoadMore(true);
             if (bean.getList() != null && bean.getList().size() > 0) {
+                if (listBeans == null) {
+                    listBeans = new ArrayList<>();
+                }
                 listBeans.addAll(bean.getList());
                 initList(listBeans);
             } else {
