@@ -26,6 +26,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -117,6 +118,9 @@ public class MyIdentityActivity extends BaseMvpActivity<MyIdentityPresenter> imp
         if (loadMore) {
             mRefreshRl.finishLoadMore(true);
             if (bean.getList() != null && bean.getList().size() > 0) {
+                if (listBeans == null) {
+                    listBeans = new ArrayList<>();
+                }
                 listBeans.addAll(bean.getList());
                 initList(listBeans);
             } else {
@@ -145,6 +149,10 @@ public class MyIdentityActivity extends BaseMvpActivity<MyIdentityPresenter> imp
         // Both indicators are stopped because this callback does not tell refresh from load-more.
         mRefreshRl.finishLoadMore(true);
         mRefreshRl.finishRefresh(true);
+        // A failed load-more leaves mPage past the last loaded page, so step it back for the retry.
+        if (mPage > 1) {
+            mPage--;
+        }
         ToastUtil.toastSystemInfo(message);
     }
 
