@@ -24,6 +24,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -75,8 +76,7 @@ public class NewsActivity extends BaseMvpActivity<NewsPresenter> implements News
     }
 
     private void getMorePage() {
-        mPage++;
-        mPresenter.getList(phone, 10, mPage, true, mContext);
+        mPresenter.getList(phone, 10, mPage + 1, true, mContext);
     }
 
     @Override
@@ -85,6 +85,10 @@ public class NewsActivity extends BaseMvpActivity<NewsPresenter> implements News
             mRefreshRl.finishLoadMore(true);
             if (beans != null && beans.size() > 0) {
                 // Appends to newsBeans, then hands the whole list to the adapter again.
+                mPage++;
+                if (newsBeans == null) {
+                    newsBeans = new ArrayList<>();
+                }
                 newsBeans.addAll(beans);
                 initList(newsBeans);
             } else {
