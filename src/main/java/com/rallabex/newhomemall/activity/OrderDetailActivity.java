@@ -237,6 +237,8 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> i
      * awaiting review and 5 reviewed.
      */
     private void setVisibility(int status, int status1, int status2, List<String> imgUrl) {
+        mTimeCv.stop();
+        mTimeLl.setVisibility(View.GONE);
         if (status == 1) {
             //非团购
             mDelTv.setVisibility(status1 == 5 ? View.VISIBLE : View.GONE);
