@@ -42,6 +42,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -141,6 +142,9 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
         if (isLoadMore) {
             mRefreshRl.finishLoadMore(true);
             if (list != null && list.size() > 0) {
+                if (goodsListBeans == null) {
+                    goodsListBeans = new ArrayList<>();
+                }
                 goodsListBeans.addAll(list);
                 initList(goodsListBeans);
             } else {
@@ -162,6 +166,9 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
         // load-more states are closed.
         mRefreshRl.finishLoadMore(true);
         mRefreshRl.finishRefresh(true);
+        if (mPage > 1) {
+            mPage--;
+        }
         ToastUtil.toastSystemInfo(message);
     }
     private GroupShareBean shareBean;
