@@ -27,6 +27,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -72,7 +73,7 @@ public class SecondGoodsActivity extends BaseMvpActivity<SecondGoodsPresenter> i
     private int chooseType = 0;//0 升序  1 降序
 
     private GoodsListAdapter goodsAdapter;
-    private List<GoodsListBean> goodsListBeans;
+    private List<GoodsListBean> goodsListBeans = new ArrayList<>();
 
     @Override
     protected int loadLayout() {
@@ -136,7 +137,7 @@ public class SecondGoodsActivity extends BaseMvpActivity<SecondGoodsPresenter> i
             mRefreshRl.setNoMoreData(false);
             goodsListBeans = list;
             initList(goodsListBeans);
-            if (goodsListBeans.size() > 0) {
+            if (goodsListBeans != null && goodsListBeans.size() > 0) {
                 mLoading.showContent();
             } else {
                 mLoading.showEmpty();
@@ -146,6 +147,9 @@ public class SecondGoodsActivity extends BaseMvpActivity<SecondGoodsPresenter> i
 
     @Override
     public void getListFail(int code, String errMsg) {
+        if (mPage > 1) {
+            mPage--;
+        }
         mRefreshRl.finishLoadMore(true);
         mRefreshRl.finishRefresh(true);
         ToastUtil.toastSystemInfo(errMsg);
