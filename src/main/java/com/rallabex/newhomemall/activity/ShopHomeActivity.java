@@ -36,6 +36,7 @@ import com.xg.xroot.widget.NoScrollGridView;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -230,6 +231,9 @@ public class ShopHomeActivity extends BaseMvpActivity<ShopHomePresenter> impleme
         if (more) {
             mRefreshRl.finishLoadMore(true);
             if (list != null && list.size() > 0) {
+                if (goodsListBeans == null) {
+                    goodsListBeans = new ArrayList<>();
+                }
                 goodsListBeans.addAll(list);
                 initList(goodsListBeans);
             } else {
@@ -320,7 +324,9 @@ public class ShopHomeActivity extends BaseMvpActivity<ShopHomePresenter> impleme
             case R.id.ay_shop_collect_shop:
                 // Requires login. Sends the opposite of the current flag: 2 sends 1, anything else
                 // sends 2.
-                isLoginOk(() -> mPresenter.collectShop(phone, sign, shopId, storeBean.getStoreCollect() == 2 ? 1 : 2, mContext));
+                if (storeBean != null) {
+                    isLoginOk(() -> mPresenter.collectShop(phone, sign, shopId, storeBean.getStoreCollect() == 2 ? 1 : 2, mContext));
+                }
                 break;
             case R.id.ay_shop_banner_iv:
             case R.id.ay_shop_banner_goods:
