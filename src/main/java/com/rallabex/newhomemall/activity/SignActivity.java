@@ -92,6 +92,7 @@ public class SignActivity extends BaseMvpActivity<SignPresenter> implements Sign
 
     @OnClick(R.id.ay_sign_sign_tv)
     public void onViewClicked() {
+        if (null == infoBean) return;
         if (infoBean.getToday() == 2) {
             ToastUtil.toastSystemInfo("今日已签到");
         } else {
