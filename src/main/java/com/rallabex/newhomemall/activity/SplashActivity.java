@@ -139,6 +139,14 @@ public class SplashActivity extends BaseActivity {
     };
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0) {
+            checkPermissions();
+        }
+    }
+
+    @Override
     public void onBack(View view) {
 
     }
