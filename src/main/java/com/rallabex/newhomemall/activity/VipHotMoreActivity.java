@@ -24,6 +24,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -102,7 +103,10 @@ public class VipHotMoreActivity extends BaseMvpActivity<VipHotMorePresenter> imp
         if (isLoadMore) {
             mRefreshRl.finishLoadMore(true);
             if (list != null && list.size() > 0) {
-                // This relies on goodsListBeans having been set by an earlier refresh.
+                // With no list from a refresh, this page starts a new one.
+                if (goodsListBeans == null) {
+                    goodsListBeans = new ArrayList<>();
+                }
                 goodsListBeans.addAll(list);
                 initList(goodsListBeans);
             } else {
@@ -148,6 +152,11 @@ public class VipHotMoreActivity extends BaseMvpActivity<VipHotMorePresenter> imp
         // stopped.
         mRefreshRl.finishLoadMore(true);
         mRefreshRl.finishRefresh(true);
+        // A refresh always requests page 1, so a page above 1 belongs to a failed load-more; step
+        // back so the next load-more asks for the same page again.
+        if (mPage > 1) {
+            mPage--;
+        }
         ToastUtil.toastSystemInfo(msg);
     }
 
