@@ -111,7 +111,10 @@ public class ConfirmAdapter extends AbstractAdapter{
             }
         });
         // Every edit reports the note for this row position through onSpecBack.
-        holder.mChatEt.addTextChangedListener(new TextWatcher() {
+        if(holder.chatWatcher != null){
+            holder.mChatEt.removeTextChangedListener(holder.chatWatcher);
+        }
+        holder.chatWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -137,7 +140,8 @@ public class ConfirmAdapter extends AbstractAdapter{
                     }
                 }
             }
-        });
+        };
+        holder.mChatEt.addTextChangedListener(holder.chatWatcher);
     }
 
     static class ConfirmHolder extends BaseViewHolder {
@@ -160,6 +164,7 @@ public class ConfirmAdapter extends AbstractAdapter{
         @BindView(R.id.item_confirm_free_tv)
         TextView mFreeTv;
         private ConfirmGoodsAdapter goodsAdapter;
+        private TextWatcher chatWatcher;
 
         ConfirmHolder(View view) {
             super(view);
