@@ -103,6 +103,9 @@ public class EvaInfoAdapter extends AbstractAdapter {
         // Text is always set, even to an empty string, so a recycled row does not keep the
         // previous item's text. This runs before the new watcher is added, so loading the text
         // does not trigger it.
+        if (null != holder.textWatcher) {
+            holder.mContentEt.removeTextChangedListener(holder.textWatcher);
+        }
         if (TextUtils.isEmpty(bean.getEvaContent())) {
             holder.mContentEt.setText("");
         } else {
@@ -127,6 +130,7 @@ public class EvaInfoAdapter extends AbstractAdapter {
             }
         };
         holder.mContentEt.addTextChangedListener(myTextWatcher);
+        holder.textWatcher = myTextWatcher;
         // The 匿名评价 box sets the row's hidden flag, which EvaPresenter sends as ifHidden.
         holder.mCheckCb.setOnCheckedChangeListener((v, checked) -> bean.setHidden(checked));
         holder.mCheckCb.setChecked(bean.isHidden());
@@ -151,6 +155,7 @@ public class EvaInfoAdapter extends AbstractAdapter {
         @BindView(R.id.item_eva_check_ll)
         LinearLayout mCheckLl;
         EvaImgAdapter imgAdapter;
+        SimpleTextWatcher textWatcher;
 
         AddressHolder(View view) {
             super(view);
