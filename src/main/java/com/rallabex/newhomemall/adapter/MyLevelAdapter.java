@@ -60,6 +60,8 @@ public class MyLevelAdapter extends RecyclerView.Adapter<MyLevelAdapter.GoodsVie
         holder.mPriceTv.setText(bean.getGift_cost());
         holder.mLevelName.setText(bean.getName());
 
+        holder.mLeftV.setVisibility(View.VISIBLE);
+        holder.mRightV.setVisibility(View.VISIBLE);
         // The first row hides its left side view and the last row hides its right one.
         if (position == 0) {
             holder.mLeftV.setVisibility(View.INVISIBLE);
