@@ -84,6 +84,10 @@ public class AreaDialog extends BaseNiceDialog {
             areaList.add(ob.getAddress_pre());
         }
         mAreaWv.setItems(areaList);
+        if (!areaBeans.isEmpty()) {
+            areaId = areaBeans.get(0).getId();
+            areaChoose = areaList.get(0);
+        }
     }
 
     public AreaDialog setOnAreaClick(OnAreaClick areaClick) {
