@@ -166,7 +166,7 @@ public class GroupBuyNowDialog extends BaseDialog {
         holder.setOnClickListener(R.id.dialog_size_ok, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Confirm does nothing until the first SKU response has arrived and set skuBean.
+                // Confirm does nothing until the SKU response for the current selection has arrived and set skuBean.
                 if (skuBean != null) {
                     /**
                      * 若tempAttrs不为空,则直接回调选择
@@ -210,11 +210,13 @@ public class GroupBuyNowDialog extends BaseDialog {
         // already chosen sends nothing. The first call always passes, because tempAttrs starts as
         // null.
         if (!TextUtils.equals(attr,tempAttrs)) {
+            skuBean = null;
             RetrofitFactory.getApiService().getTeamSku(teamId,attr)
                     .compose(SwitchSchedulers.applySchedulers())
                     .subscribe(new BaseObserver<GroupSkuBean>(getContext()) {
                         @Override
                         public void onSuccess(GroupSkuBean teamSkuBean) {
+                            if (!TextUtils.equals(attr, tempAttrs)) return;
                             skuBean = teamSkuBean;
                             // Only type_vip 1 shows the integral and free labels. Any other value
                             // hides both.
