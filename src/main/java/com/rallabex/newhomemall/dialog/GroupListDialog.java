@@ -22,6 +22,7 @@ import com.xg.xroot.http.SwitchSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -160,12 +161,14 @@ public class GroupListDialog extends BaseDialog {
                 .subscribe(new BaseObserver<GroupInfoBean>(getContext()) {
                     @Override
                     public void onSuccess(GroupInfoBean groupInfoBean) {
-                        // A load-more response appends to the list from the first page, so that
-                        // page must have returned a non-null list. An empty page marks the end of
-                        // the data.
+                        // A load-more response appends to the list from the first page, or starts
+                        // one when that page set none. An empty page marks the end of the data.
                         if (isLoadMore) {
                             mRefreshRl.finishLoadMore(true);
                             if (groupInfoBean.getList() != null && groupInfoBean.getList().size() > 0) {
+                                if (infoBeans == null) {
+                                    infoBeans = new ArrayList<>();
+                                }
                                 infoBeans.addAll(groupInfoBean.getList());
                                 initGroupList(infoBeans);
                             }else {
@@ -185,6 +188,15 @@ public class GroupListDialog extends BaseDialog {
 
                     @Override
                     public void disposableBack(Disposable d) {
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        if (isLoadMore) {
+                            mPage = page - 1;
+                            mRefreshRl.finishLoadMore(false);
+                        }
                     }
                 });
     }
