@@ -136,7 +136,7 @@ public class CartFragment extends BaseMvpTopFragment<CartPresenter> implements C
         // If the cart empties while in delete mode, the bars and button text switch back to the
         // checkout layout.
         if (isEdit) {
-            if (goodsBeanLists.size() <= 0) {
+            if (goodsBeanLists == null || goodsBeanLists.size() <= 0) {
                 mRightTv.setText("编辑");
                 mDelLl.setVisibility(View.GONE);
                 mBottomLl.setVisibility(View.VISIBLE);
@@ -246,7 +246,7 @@ public class CartFragment extends BaseMvpTopFragment<CartPresenter> implements C
                 isLoginOk(new OnLoginComplete() {
                     @Override
                     public void onLogin() {
-                        if (goodsBeanLists.size() > 0) {
+                        if (goodsBeanLists != null && goodsBeanLists.size() > 0) {
                             if (totalBean.getIfchecked() == 2) {//总状态是选择就取消
                                 // Sends 1 to clear and 2 to select all, the same codes
                                 // getIfchecked reports.
