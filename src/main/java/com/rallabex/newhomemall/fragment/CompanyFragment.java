@@ -34,6 +34,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -148,8 +149,8 @@ public class CompanyFragment extends BaseMvpTopFragment<CompanyPresenter> implem
     }
 
     /**
-     * The page is advanced before the request; getListFail leaves mPage unchanged, so the next
-     * load-more asks for the page after it.
+     * The page is advanced before the request; getListFail steps mPage back, so the next
+     * load-more asks for the same page again.
      */
     private void getMorePage() {
         mPage+=1;
@@ -163,6 +164,9 @@ public class CompanyFragment extends BaseMvpTopFragment<CompanyPresenter> implem
             // A null or empty page during load-more marks the end: the footer shows no more data
             // and the list stays as it is.
             if (companyListBeans != null && companyListBeans.size() > 0) {
+                if (this.listBeans == null) {
+                    this.listBeans = new ArrayList<>();
+                }
                 this.listBeans.addAll(companyListBeans);
                 initList(this.listBeans);
             } else {
@@ -190,6 +194,9 @@ public class CompanyFragment extends BaseMvpTopFragment<CompanyPresenter> implem
         // load-more.
         mRefreshRl.finishLoadMore(true);
         mRefreshRl.finishRefresh(true);
+        if (mPage > 1) {
+            mPage -= 1;
+        }
         ToastUtil.toastSystemInfo(msg);
     }
 
