@@ -30,6 +30,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -89,7 +90,7 @@ public class GoodsCollectFragment extends BaseMvpLazyFragment<GoodsCollectPresen
 
     @Override
     public void getListSuc(List<CollectGoodsBean> collectGoodsBeans) {
-        this.goodsBeans = collectGoodsBeans;
+        this.goodsBeans = collectGoodsBeans != null ? collectGoodsBeans : new ArrayList<CollectGoodsBean>();
         mAllNum.setText(String.valueOf(this.goodsBeans.size()));
         initList(this.goodsBeans, isEdit);
         if (this.goodsBeans != null && this.goodsBeans.size() > 0) {
@@ -126,7 +127,7 @@ public class GoodsCollectFragment extends BaseMvpLazyFragment<GoodsCollectPresen
                 break;
             case R.id.ft_goods_edit_tv:
                 // Edit mode toggles only when there is at least one item.
-                if (goodsBeans.size() > 0) {
+                if (goodsBeans != null && goodsBeans.size() > 0) {
                     mEditTv.setText(isEdit ? "编辑" : "完成");
                     isEdit = !isEdit;
                     mCancelLl.setVisibility(isEdit ? View.VISIBLE : View.GONE);
