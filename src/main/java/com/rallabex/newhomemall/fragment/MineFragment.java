@@ -387,6 +387,9 @@ public class MineFragment extends BaseMvpTopFragment<MinePresenter> implements M
                 isLoginOk(new OnLoginComplete() {
                     @Override
                     public void onLogin() {
+                        if (centerBean == null) {
+                            return;
+                        }
                         bundle = new Bundle();
                         // The user's kind is passed along so the next screen can vary by identity.
                         bundle.putInt("userIdentity", centerBean.getKind());
