@@ -36,6 +36,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -156,10 +157,9 @@ public class OrderFragment extends BaseMvpLazyFragment<OrderPresenter> implement
      * 获取更多
      */
     private void getMorePage() {
-        // The page number is advanced before the request is made. Example: after page 1, the next
-        // load-more asks for page 2.
-        mPage += 1;
-        mPresenter.myOrder(phone, sign, 10, mPage, type, true, mContext);
+        // The next page is requested and the page number is advanced only when it succeeds.
+        // Example: after page 1, the next load-more asks for page 2.
+        mPresenter.myOrder(phone, sign, 10, mPage + 1, type, true, mContext);
     }
 
     @Override
@@ -168,7 +168,11 @@ public class OrderFragment extends BaseMvpLazyFragment<OrderPresenter> implement
         // current list.
         if (isLoadMore) {
             mRefreshRl.finishLoadMore(true);
+            mPage += 1;
             if (result != null && result.size() > 0) {
+                if (orderBeans == null) {
+                    orderBeans = new ArrayList<>();
+                }
                 orderBeans.addAll(result);
                 initList(orderBeans);
             } else {
