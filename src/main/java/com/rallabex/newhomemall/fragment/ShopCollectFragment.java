@@ -30,6 +30,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -96,7 +97,7 @@ public class ShopCollectFragment extends BaseMvpLazyFragment<ShopCollectPresente
 
     @Override
     public void getListSuc(List<CollectShopBean> shopBeans) {
-        this.shopBeans = shopBeans;
+        this.shopBeans = shopBeans != null ? shopBeans : new ArrayList<CollectShopBean>();
         initList(this.shopBeans, isEdit);
         mAllNum.setText(String.valueOf(this.shopBeans.size()));
 
@@ -132,7 +133,7 @@ public class ShopCollectFragment extends BaseMvpLazyFragment<ShopCollectPresente
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ft_shop_complete_tv:
-                if (shopBeans.size() > 0) {
+                if (shopBeans != null && shopBeans.size() > 0) {
                     // The label shows the next action, so it is read from isEdit before the toggle
                     // below.
                     mCompleteTv.setText(isEdit ? "编辑" : "完成");
