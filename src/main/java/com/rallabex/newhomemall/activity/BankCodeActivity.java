@@ -138,4 +138,12 @@ public class BankCodeActivity extends BaseMvpActivity<BankCodePresenter> impleme
     protected int loadLayout() {
         return R.layout.activity_bank_code;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }
