@@ -149,12 +149,14 @@ public class BuyNowDialog extends BaseDialog {
      */
     private void getSkuInfo(String id, final String choose) {
         if (!TextUtils.equals(choose, tempAttrs)) {
+            skuBean = null;
             RetrofitFactory.getApiService()
                     .getSkuInfo(id, choose)
                     .compose(SwitchSchedulers.<SkuBean>applySchedulers())
                     .subscribe(new BaseObserver<SkuBean>(getContext()) {
                         @Override
                         public void onSuccess(SkuBean body) {
+                            if (!TextUtils.equals(choose, tempAttrs)) return;
                             skuBean = body;
                             if (skuBean.getType_vip() == 1) {
                                 mIntegralTv.setText(String.valueOf(body.getJifenPrice()));
