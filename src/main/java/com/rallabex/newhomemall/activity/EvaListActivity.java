@@ -105,6 +105,9 @@ public class EvaListActivity extends BaseMvpActivity<EvaListPresenter> implement
             // A missing or empty page ends paging. The footer then shows no more data until the
             // next refresh.
             if(backBean.getList()!=null&&backBean.getList().size()>0){
+                if (listBeans == null) {
+                    listBeans = new ArrayList<>();
+                }
                 listBeans.addAll(backBean.getList());
                 initList(listBeans);
             }else{
@@ -141,6 +144,9 @@ public class EvaListActivity extends BaseMvpActivity<EvaListPresenter> implement
     public void getListFail(int code, String msg) {
         mRefreshRl.finishLoadMore(true);
         mRefreshRl.finishRefresh(true);
+        if (mPage > 1) {
+            mPage--;
+        }
         ToastUtil.toastSystemInfo(msg);
     }
 

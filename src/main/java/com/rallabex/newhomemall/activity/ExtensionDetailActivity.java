@@ -24,6 +24,7 @@ import com.xg.xroot.loading.LoadingLayout;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -105,6 +106,9 @@ public class ExtensionDetailActivity extends BaseMvpActivity<ExtensionDetailPres
             mRefreshRl.finishLoadMore(true);
             // Only the list is null-checked; data itself must be non-null.
             if (data.getList() != null && data.getList().size() > 0) {
+                if (listBeans == null) {
+                    listBeans = new ArrayList<>();
+                }
                 listBeans.addAll(data.getList());
                 initList(listBeans);
             } else {

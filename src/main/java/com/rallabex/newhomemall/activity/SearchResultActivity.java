@@ -29,6 +29,7 @@ import com.xg.xroot.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -140,6 +141,9 @@ public class SearchResultActivity extends BaseMvpActivity<SearchResultPresenter>
         if (isLoadMore) {
             mRefreshRl.finishLoadMore(true);
             if (list != null && list.size() > 0) {
+                if (goodsListBeans == null) {
+                    goodsListBeans = new ArrayList<>();
+                }
                 goodsListBeans.addAll(list);
                 initList(goodsListBeans);
             } else {
@@ -150,7 +154,7 @@ public class SearchResultActivity extends BaseMvpActivity<SearchResultPresenter>
             mRefreshRl.setNoMoreData(false);
             goodsListBeans = list;
             initList(goodsListBeans);
-            if (goodsListBeans.size() > 0) {
+            if (goodsListBeans != null && goodsListBeans.size() > 0) {
                 mLoading.showContent();
             } else {
                 mLoading.showEmpty();
@@ -162,6 +166,9 @@ public class SearchResultActivity extends BaseMvpActivity<SearchResultPresenter>
     public void getListFail(int code, String errMsg) {
         mRefreshRl.finishLoadMore(true);
         mRefreshRl.finishRefresh(true);
+        if (mPage > 1) {
+            mPage--;
+        }
         ToastUtil.toastSystemInfo(errMsg);
     }
 
