@@ -200,7 +200,7 @@ public class GoodsJobsTest {
         assertEquals("2599.00", confirm(g, ""));
     }
 
-    /** Chat with two shops from their goods pages (goods link first); the home message entry lists both chats. */
+    /** Chat with two shops from their goods pages (goods link first); the home message entry lists both chats; a page that did not load opens none. */
     @Test
     public void chatWithShop() {
         Screens.login("13800000000", "123456");
@@ -213,6 +213,12 @@ public class GoodsJobsTest {
         assertNotNull(find(recent, "有货吗"));
         assertNotNull(find(recent, "nhs1"));
         assertNotNull(find(recent, "几天发货"));
+
+        Intent gone = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("goodsId", "999");
+        GoodsDetailActivity d = Screens.launch(gone, GoodsDetailActivity.class);
+        assertEquals("商品不存在", Screens.toast());
+        Screens.click(d.findViewById(R.id.ay_goods_service_tv));
+        assertNull(shadowOf(d).getNextStartedActivity());
     }
 
     private static void chat(GoodsDetailActivity d, String goods, String message) {

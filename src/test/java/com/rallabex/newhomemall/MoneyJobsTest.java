@@ -39,6 +39,7 @@ import static com.rallabex.newhomemall.Screens.text;
 import static com.rallabex.newhomemall.Screens.toast;
 import static com.rallabex.newhomemall.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -216,7 +217,7 @@ public class MoneyJobsTest {
         assertEquals("¥ 969.50", row(detail, R.id.ay_balance_list_lv, 0, R.id.item_balance_balance_tv));
     }
 
-    /** Empty fields, an unknown card number, a resend in the countdown, a wrong SMS code. */
+    /** Empty fields, an unknown card number (no going on with it), a resend in the countdown, a wrong SMS code. */
     @Test
     public void cardBindingRefusals() {
         BankNumberActivity number = Screens.launch(BankNumberActivity.class);
@@ -229,6 +230,9 @@ public class MoneyJobsTest {
         Activity phone = Screens.launch(cardIntent(BankPhoneActivity.class).putExtra("number", "6200000000001234"), BankPhoneActivity.class);
         assertEquals("暂不支持该银行卡", toast());
         assertEquals("", text(phone, R.id.ay_bank_bank_tv));
+        type(phone.findViewById(R.id.ay_bank_bank_et), "北京东城支行");
+        click(phone.findViewById(R.id.ay_bank_next_bt));
+        assertNull(shadowOf(phone).getNextStartedActivity());
         phone = Screens.launch(cardIntent(BankPhoneActivity.class).putExtra("number", "6214830000001234"), BankPhoneActivity.class);
         click(phone.findViewById(R.id.ay_bank_next_bt));
         assertEquals("请输入开户行", toast());

@@ -138,7 +138,7 @@ public class OrderJobsTest {
         assertEquals("实木双人床", Screens.text(manage, R.id.ay_after_goods_name));
         Activity apply = open(manage.findViewById(R.id.ay_after_back_goods));
         Screens.type(apply.findViewById(R.id.ay_after_reason_et), "尺寸不合适");
-        pick(apply, apply.findViewById(R.id.ay_apply_img_gv));
+        pick(apply, apply.findViewById(R.id.ay_apply_img_gv), 0);
         Screens.click(apply.findViewById(R.id.ay_after_apply_tv));
 
         JsonObject line = line("1003", "100302");
@@ -179,7 +179,7 @@ public class OrderJobsTest {
         assertEquals("岩板餐桌", Screens.text(refund, R.id.ay_refund_title_tv));
     }
 
-    /** Evaluate with stars, text, a picture and the anonymous flag; the comment shows in the goods' evaluations. */
+    /** Evaluate with stars, text, two pictures picked one by one and the anonymous flag; the comment shows in the goods' evaluations. */
     @Test
     public void evaluateOrder() throws Exception {
         AdapterView<?> lv = list(orders(), 0);
@@ -192,7 +192,9 @@ public class OrderJobsTest {
         item = ((AdapterView<?>) eva.findViewById(R.id.ay_eva_list_lv)).getChildAt(0);
         Screens.type(item.findViewById(R.id.item_eva_content_et), "颜色正，铺好很好看");
         ((CheckBox) item.findViewById(R.id.item_eva_check_cb)).setChecked(true);
-        pick(eva, item.findViewById(R.id.item_eva_img_gv));
+        pick(eva, item.findViewById(R.id.item_eva_img_gv), 0);
+        item = ((AdapterView<?>) eva.findViewById(R.id.ay_eva_list_lv)).getChildAt(0);
+        pick(eva, item.findViewById(R.id.item_eva_img_gv), 1);
         Screens.click(eva.findViewById(R.id.ay_eva_update_tv));
 
         assertEquals(EvaSucActivity.class, Screens.next(eva).getClass());
@@ -201,7 +203,7 @@ public class OrderJobsTest {
         JsonObject c = last("comments");
         assertEquals(4, num(c, "star"));
         assertEquals(1, num(c, "anonymous"));
-        assertEquals(1, c.getAsJsonArray("pics").size());
+        assertEquals(2, c.getAsJsonArray("pics").size());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaListActivity.class).putExtra("goodsId", "6");
         Activity evas = Screens.launch(intent, EvaListActivity.class);
         View shown = row(evas.findViewById(R.id.ay_eva_list_lv), 0);
@@ -332,11 +334,11 @@ public class OrderJobsTest {
         return question;
     }
 
-    /** Taps the grid's add cell and answers the picker it starts with one real PNG file. */
-    private static void pick(Activity activity, AdapterView<?> grid) throws Exception {
-        grid.performItemClick(null, 0, 0);
+    /** Taps the grid's add cell, at tile, and answers the picker it starts with one real PNG file. */
+    private static void pick(Activity activity, AdapterView<?> grid, int tile) throws Exception {
+        grid.performItemClick(null, tile, tile);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        File file = new File(activity.getCacheDir(), "pick.png");
+        File file = new File(activity.getCacheDir(), "pick" + tile + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
