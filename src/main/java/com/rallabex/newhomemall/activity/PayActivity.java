@@ -139,8 +139,8 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
             // The Handler is created on the main thread, so this runs there and may update the UI.
             // The payment thread only posts to it.
             switch (msg.what) {
-                // 1 is SDK_PAY_FLAG, sent by aliPay with the SDK result map as obj.
-                case 1: {
+                // Sent by aliPay with the SDK result map as obj.
+                case SDK_PAY_FLAG: {
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     String resultInfo = payResult.getResult();
@@ -173,8 +173,8 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
                     }
                     break;
                 }
-                case 2: {
-                    // 2 is SDK_CHECK_FLAG. obj is shown as text.
+                case SDK_CHECK_FLAG: {
+                    // obj is shown as text.
                     ToastUtil.toastSystemInfo("检查结果为：" + msg.obj);
                     break;
                 }
