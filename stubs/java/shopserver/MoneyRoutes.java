@@ -27,8 +27,7 @@ class MoneyRoutes {
 
     static void register(ShopServer s) {
         s.route("busi/myTuiguang", req -> {
-            JsonObject u = s.requireSign(req);
-            String tel = ShopServer.str(u, "tel");
+            String tel = ShopServer.str(s.requireSign(req), "tel");
             int tab = req.num("tabnum", 0);
             List<JsonObject> team = team(s, tel, 3), agents = new ArrayList<>();
             for (JsonObject m : team) if (MeRoutes.num(m, "kind") == 3) agents.add(m);
@@ -54,8 +53,7 @@ class MoneyRoutes {
             return b;
         });
         s.route("busi/mySecTuiguang", req -> {
-            JsonObject u = s.requireSign(req);
-            String tel = ShopServer.str(u, "tel");
+            String tel = ShopServer.str(s.requireSign(req), "tel");
             JsonObject m = inTeam(s, tel, req.need("memId", "请选择成员"));
             JsonArray list = new JsonArray();
             if (req.num("tabnum", 0) == 3) {
@@ -237,8 +235,7 @@ class MoneyRoutes {
             return new ShopServer.Answer(200, "验证码已发送", null);
         });
         s.route("busi/saveMemberCard", req -> {
-            JsonObject u = s.requireSign(req);
-            String tel = ShopServer.str(u, "tel");
+            String tel = ShopServer.str(s.requireSign(req), "tel");
             String name = req.need("name", "请输入姓名");
             String cardNo = req.need("cardNo", "请输入卡号");
             JsonObject bin = bin(s, cardNo);

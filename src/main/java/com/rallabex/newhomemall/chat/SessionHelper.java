@@ -176,8 +176,7 @@ public class SessionHelper {
                 case 1:
                     // Operator 1 sends the cleaned text, with "**" as the replacement passed
                     // above, in place of what the user typed.
-                    String content = result.getContent();
-                    message.setContent(content);
+                    message.setContent(result.getContent());
                     // 此时继续发送逻辑
                     return true;
                 // III. 不允许发送

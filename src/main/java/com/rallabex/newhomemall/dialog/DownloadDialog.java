@@ -147,8 +147,7 @@ public class DownloadDialog extends BaseNiceDialog {
                 fos.write(buffer, 0, len);
                 total += len;
                 //获取当前下载量
-                 int i = total/1024;
-                pd.setProgress(i);
+                pd.setProgress(total/1024);
             }
             fos.close();
             bis.close();

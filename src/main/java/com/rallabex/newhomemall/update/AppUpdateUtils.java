@@ -3,7 +3,6 @@ package com.rallabex.newhomemall.update;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
@@ -27,8 +26,7 @@ public class AppUpdateUtils {
     }
 
     public static String getAppName(Context context) {
-        PackageManager pm = context.getPackageManager();
-        return String.valueOf(pm.getApplicationLabel(context.getApplicationInfo()));
+        return String.valueOf(context.getPackageManager().getApplicationLabel(context.getApplicationInfo()));
     }
 
     public static Bitmap drawableToBitmap(Drawable drawable) {
