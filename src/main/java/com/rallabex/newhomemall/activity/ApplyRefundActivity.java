@@ -143,13 +143,13 @@ public class ApplyRefundActivity extends BaseMvpActivity<ApplyRefundPresenter> i
         }
     }
 
-    private void initGrid(ArrayList<String> patH) {
+    private void initGrid(ArrayList<String> paths) {
         if (imgAdapter == null) {
             // The adapter is built with a limit of 3, the same limit the grid click handler uses.
-            imgAdapter = new FileImgAdapter(patH, this, 3);
+            imgAdapter = new FileImgAdapter(paths, this, 3);
             mImgGv.setAdapter(imgAdapter);
         } else {
-            imgAdapter.notifyDataSetChanged(patH);
+            imgAdapter.notifyDataSetChanged(paths);
         }
 
         // The item listener is set again on every initGrid call.

@@ -150,10 +150,10 @@ public class EvaListActivity extends BaseMvpActivity<EvaListPresenter> implement
         ToastUtil.toastSystemInfo(msg);
     }
 
-    private void initLabel(int count1,int count2) {
+    private void initLabel(int allCount,int picCount) {
         List<String> list = new ArrayList<>();
-        list.add("全部("+count1+")");
-        list.add("有图("+count2+")");
+        list.add("全部("+allCount+")");
+        list.add("有图("+picCount+")");
         mLabelLv.setLabels(list);
         mLabelLv.setOnLabelSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
             @Override public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {

@@ -37,7 +37,7 @@ public class ExtensionActivity extends BaseMvpActivity<ExtensionPresenter> imple
     private int mPage = 1;
     private ExtensionSecondAdapter secondAdapter;
     private LoadingLayout mLoading;
-    private String melId;
+    private String memId;
 
     @Override
     protected void init() {
@@ -45,8 +45,8 @@ public class ExtensionActivity extends BaseMvpActivity<ExtensionPresenter> imple
         initTitle("我的推广");
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            // Without extras melId stays null and is sent to the presenter as null.
-            melId = bundle.getString("id", "");
+            // Without extras memId stays null and is sent to the presenter as null.
+            memId = bundle.getString("id", "");
         }
         // The loading wrapper must exist before the first request, because getListSuc calls
         // showContent or showEmpty on it.
@@ -72,13 +72,13 @@ public class ExtensionActivity extends BaseMvpActivity<ExtensionPresenter> imple
         mPage = 1;
         // Page size is 10; false marks a refresh, so getListSuc replaces the list instead of
         // appending to it.
-        mPresenter.getList(phone, sign, melId, 10, mPage, false, mContext);
+        mPresenter.getList(phone, sign, memId, 10, mPage, false, mContext);
     }
 
     //加载更多的数据
     private void getMorePage() {
         mPage++;
-        mPresenter.getList(phone, sign, melId, 10, mPage, true, mContext);
+        mPresenter.getList(phone, sign, memId, 10, mPage, true, mContext);
     }
 
     @Override

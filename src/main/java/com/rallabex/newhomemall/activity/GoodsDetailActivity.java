@@ -375,8 +375,8 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         BuyNowDialog.newInstance(goodsId, (ArrayList<AttrsBean>) attr)
                 .setOnChooseBack(new BuyNowDialog.OnChooseBack() {
                     @Override
-                    public void onChoose(String iamgeUrl, String skuId, String productId, int num, BaseNiceDialog dialog) {
-                        mScreenTv.setText(iamgeUrl + "    " + num + "件");
+                    public void onChoose(String choose, String skuId, String productId, int num, BaseNiceDialog dialog) {
+                        mScreenTv.setText(choose + "    " + num + "件");
                         // Credentials are read again at choice time because the user may have
                         // logged in after this activity captured phone and sign.
                         phone = TokenUtil.getPhone();

@@ -231,26 +231,26 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> i
     }
 
     /**
-     * status is the ifTeam value, where 1 means a regular order and anything else a group order.
-     * status1 is the order status, used only for regular orders; status2 is the team status, used
-     * only for group orders. For both, 1 means awaiting payment, 2 awaiting shipment, 3 shipped, 4
+     * ifTeam 1 means a regular order and anything else a group order. orderStatus is the order
+     * status, used only for regular orders; teamStatus is the team status, used only for group
+     * orders. For both, 1 means awaiting payment, 2 awaiting shipment, 3 shipped, 4
      * awaiting review and 5 reviewed.
      */
-    private void setVisibility(int status, int status1, int status2, List<String> imgUrl) {
+    private void setVisibility(int ifTeam, int orderStatus, int teamStatus, List<String> imgUrl) {
         mTimeCv.stop();
         mTimeLl.setVisibility(View.GONE);
-        if (status == 1) {
+        if (ifTeam == 1) {
             //非团购
-            mDelTv.setVisibility(status1 == 5 ? View.VISIBLE : View.GONE);
-            mCancelTv.setVisibility(status1 == 1 ? View.VISIBLE : View.GONE);
-            mPayTv.setVisibility(status1 == 1 ? View.VISIBLE : View.GONE);
-            mGetTv.setVisibility(status1 == 3 ? View.VISIBLE : View.GONE);
-            mEvaTv.setVisibility(status1 == 4 ? View.VISIBLE : View.GONE);
+            mDelTv.setVisibility(orderStatus == 5 ? View.VISIBLE : View.GONE);
+            mCancelTv.setVisibility(orderStatus == 1 ? View.VISIBLE : View.GONE);
+            mPayTv.setVisibility(orderStatus == 1 ? View.VISIBLE : View.GONE);
+            mGetTv.setVisibility(orderStatus == 3 ? View.VISIBLE : View.GONE);
+            mEvaTv.setVisibility(orderStatus == 4 ? View.VISIBLE : View.GONE);
             mTeamStatus.setVisibility(View.GONE);
             mTeamGv.setVisibility(View.GONE);
             // A status outside 1–5 has no case, so statusText keeps whatever a previous load put
             // there, or null on the first load.
-            switch (status1) {
+            switch (orderStatus) {
                 case 1:
                     statusText = "等待买家付款";
                     mTimeLl.setVisibility(View.VISIBLE);
@@ -276,11 +276,11 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> i
             mStatusTv.setText(statusText);
         } else {
             //团购
-            mDelTv.setVisibility(status2 == 5 ? View.VISIBLE : View.GONE);
-            mCancelTv.setVisibility(status2 == 1 ? View.VISIBLE : View.GONE);
-            mPayTv.setVisibility(status2 == 1 ? View.VISIBLE : View.GONE);
-            mGetTv.setVisibility(status2 == 3 ? View.VISIBLE : View.GONE);
-            mEvaTv.setVisibility(status2 == 4 ? View.VISIBLE : View.GONE);
+            mDelTv.setVisibility(teamStatus == 5 ? View.VISIBLE : View.GONE);
+            mCancelTv.setVisibility(teamStatus == 1 ? View.VISIBLE : View.GONE);
+            mPayTv.setVisibility(teamStatus == 1 ? View.VISIBLE : View.GONE);
+            mGetTv.setVisibility(teamStatus == 3 ? View.VISIBLE : View.GONE);
+            mEvaTv.setVisibility(teamStatus == 4 ? View.VISIBLE : View.GONE);
             // Group orders hide the free and integral rows. The regular-order branch never shows
             // them again.
             mFreeTv.setVisibility(View.GONE);
@@ -288,7 +288,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> i
             mTeamStatus.setVisibility(View.VISIBLE);
             mTeamGv.setVisibility(View.VISIBLE);
             initTeamGroup(imgUrl);
-            switch (status2) {
+            switch (teamStatus) {
                 case 1:
                     statusText = "等待买家付款";
                     mTimeLl.setVisibility(View.VISIBLE);

@@ -107,7 +107,7 @@ public class ShopHomeActivity extends BaseMvpActivity<ShopHomePresenter> impleme
     private String totalType = "2";
     private String priceType;
     private String evaType;
-    private String saleTpe;
+    private String saleType;
 
 
     /**
@@ -261,12 +261,12 @@ public class ShopHomeActivity extends BaseMvpActivity<ShopHomePresenter> impleme
         mPage = 1;
         // The trailing false, against true in getMorePage, separates a replacing load from an
         // appending one.
-        mPresenter.getShopGoods(10, mPage, shopId, totalType, priceType, evaType, saleTpe, false, mContext);
+        mPresenter.getShopGoods(10, mPage, shopId, totalType, priceType, evaType, saleType, false, mContext);
     }
 
     private void getMorePage() {
         mPage++;
-        mPresenter.getShopGoods(10, mPage, shopId, totalType, priceType, evaType, saleTpe, true, mContext);
+        mPresenter.getShopGoods(10, mPage, shopId, totalType, priceType, evaType, saleType, true, mContext);
     }
 
     @OnClick({R.id.ay_shop_all_tv, R.id.ay_shop_num_ll, R.id.ay_shop_price_ll, R.id.ay_shop_eva_ll, R.id.ay_shop_collect_shop, R.id.ay_shop_banner_iv, R.id.ay_shop_banner_goods})
@@ -367,21 +367,21 @@ public class ShopHomeActivity extends BaseMvpActivity<ShopHomePresenter> impleme
                 totalType = "2";
                 priceType = null;
                 evaType = null;
-                saleTpe = null;
+                saleType = null;
                 break;
             case 1:
                 totalType = null;
                 priceType = null;
                 evaType = null;
                 if (type == 1) {
-                    saleTpe = "2";
+                    saleType = "2";
                 } else {
-                    saleTpe = "1";
+                    saleType = "1";
                 }
                 break;
             case 2:
                 totalType = null;
-                saleTpe = null;
+                saleType = null;
                 evaType = null;
                 if (type == 1) {
                     priceType = "2";
@@ -391,7 +391,7 @@ public class ShopHomeActivity extends BaseMvpActivity<ShopHomePresenter> impleme
                 break;
             case 3:
                 totalType = null;
-                saleTpe = null;
+                saleType = null;
                 priceType = null;
                 if (type == 1) {
                     evaType = "2";

@@ -34,7 +34,7 @@ public class CompanyAdapter extends AbstractAdapter{
          * Called both for a click on the card and for a click on any picture in its grid. It
          * receives the row position and that company's ornament id.
          */
-        void onOutClick(View v , int postition ,String ornamentId);
+        void onOutClick(View v , int position ,String ornamentId);
     }
 
     public CompanyAdapter(List<CompanyListBean> listBeans) {

@@ -88,6 +88,6 @@ public class ScreenAdapter extends AbstractAdapter {
     }
 
     public interface OnItemScreenListener {
-        void onScreenClick(View v, int pos, int posin);
+        void onScreenClick(View v, int position, int labelPosition);
     }
 }

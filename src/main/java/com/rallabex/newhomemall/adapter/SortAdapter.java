@@ -108,14 +108,14 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer {
     /**
      * 根据分类的首字母的Char ascii值获取其第一次出现该首字母的位置
      */
-    public int getPositionForSection(int posi) {
+    public int getPositionForSection(int section) {
         // Scans from the top on every call, so the work per row grows with the list. Returns -1
         // when no row matches.
         for (int i = 0; i < getCount(); i++) {
             String sortStr = list.get(i).getSortLetters();
             // Every SortModel needs a non-empty sortLetters, or charAt(0) throws.
             char firstChar = sortStr.toUpperCase().charAt(0);
-            if (firstChar == posi) {
+            if (firstChar == section) {
                 return i;
             }
         }

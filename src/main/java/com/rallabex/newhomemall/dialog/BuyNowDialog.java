@@ -233,8 +233,8 @@ public class BuyNowDialog extends BaseDialog {
             @Override
             public void onScreenClick(View view, int i, int j) {
                 LogCat.e("===========" + i + "=====" + j);
-                List<AttrsBean.ChildBean> chirldList = BuyNowDialog.this.attrsBeans.get(i).getChild();
-                for (int a = 0; a < chirldList.size(); a++) {
+                List<AttrsBean.ChildBean> childList = BuyNowDialog.this.attrsBeans.get(i).getChild();
+                for (int a = 0; a < childList.size(); a++) {
                     BuyNowDialog.this.attrsBeans.get(i).getChild().get(a).setIs_default(0);
                 }
                 BuyNowDialog.this.attrsBeans.get(i).getChild().get(j).setIs_default(1);

@@ -78,7 +78,7 @@ public class CartFragment extends BaseMvpTopFragment<CartPresenter> implements C
     /**
      * Comma-joined cart ids picked for deletion, or null when none are picked.
      */
-    private String delCardIds;
+    private String delCartIds;
     private int delGoodsNum;
 
     @Override
@@ -154,7 +154,7 @@ public class CartFragment extends BaseMvpTopFragment<CartPresenter> implements C
     @Override
     public void delGoodsSuc(BaseBean bean) {
         mDelCheck.setText("已选(0)");
-        delCardIds = null;
+        delCartIds = null;
         delGoodsNum = 0;
         mPresenter.getCartInfo(phone, sign, mContext);
     }
@@ -199,7 +199,7 @@ public class CartFragment extends BaseMvpTopFragment<CartPresenter> implements C
         mCheckCb.setText("已选(0)");
         mSubmitTv.setText("结算(0)");
         mDelCheck.setText("已选(0)");
-        delCardIds = null;
+        delCartIds = null;
         delGoodsNum = 0;
         mRightTv.setText("编辑");
         mDelLl.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public class CartFragment extends BaseMvpTopFragment<CartPresenter> implements C
                             mDelLl.setVisibility(View.VISIBLE);
                             mBottomLl.setVisibility(View.GONE);
                             // Entering delete mode drops any earlier deletion selection.
-                            delCardIds = null;
+                            delCartIds = null;
                             delGoodsNum = 0;
 
                         }
@@ -288,10 +288,10 @@ public class CartFragment extends BaseMvpTopFragment<CartPresenter> implements C
                 });
                 break;
             case R.id.ft_cart_del_tv:
-                // Not wrapped in isLoginOk; delCardIds is only filled from delete-mode selections.
-                LogCat.e("===================" + delCardIds);
-                if (!TextUtils.isEmpty(delCardIds)) {
-                    delDialog(delCardIds);
+                // Not wrapped in isLoginOk; delCartIds is only filled from delete-mode selections.
+                LogCat.e("===================" + delCartIds);
+                if (!TextUtils.isEmpty(delCartIds)) {
+                    delDialog(delCartIds);
                 } else {
                     ToastUtil.toastSystemInfo("请选择要删除的商品");
                 }
@@ -312,24 +312,24 @@ public class CartFragment extends BaseMvpTopFragment<CartPresenter> implements C
         }
         cartAdapter.setOnCartListener(new CartAdapter.ClickBackListen() {
             @Override
-            public void onChangeNum(View view, int position, String cardId) {
+            public void onChangeNum(View view, int position, String cartId) {
                 // Quantity and checkout ticks go to the server; the reply triggers a reload.
-                mPresenter.changeCartGoodsNum(phone, sign, cardId, position, mContext);
+                mPresenter.changeCartGoodsNum(phone, sign, cartId, position, mContext);
             }
 
             @Override
-            public void onChooseChange(View view, int position, String cardId) {
-                mPresenter.changeCartChoose(phone, sign, cardId, position, mContext);
+            public void onChooseChange(View view, int position, String cartId) {
+                mPresenter.changeCartChoose(phone, sign, cartId, position, mContext);
             }
 
             @Override
-            public void onEditChooseChange(View view, boolean isChecked, int position, int groupPositon, String cardId) {
+            public void onEditChooseChange(View view, boolean isChecked, int position, int goodsPosition, String cartId) {
                 // Delete-mode ticks stay local: the flag is set to the negation of isChecked, with
                 // no request.
-                CartInfoBean.CartBean.StoreProBean storeProBean = CartFragment.this.goodsBeanLists.get(position).getStorePro().get(groupPositon);
+                CartInfoBean.CartBean.StoreProBean storeProBean = CartFragment.this.goodsBeanLists.get(position).getStorePro().get(goodsPosition);
                 storeProBean.setCheck(!isChecked);
                 initList(CartFragment.this.goodsBeanLists, isEdit);
-                // Keeps the delete-all box in step and refreshes delCardIds and the count.
+                // Keeps the delete-all box in step and refreshes delCartIds and the count.
                 mDelCheck.setChecked(isEditAllChoose());
             }
 
@@ -337,8 +337,8 @@ public class CartFragment extends BaseMvpTopFragment<CartPresenter> implements C
     }
 
     /**
-     * Scans every store item, rebuilds delCardIds and delGoodsNum, and returns true only if every
-     * item is ticked. An empty cart returns true with delCardIds null.
+     * Scans every store item, rebuilds delCartIds and delGoodsNum, and returns true only if every
+     * item is ticked. An empty cart returns true with delCartIds null.
      */
     private boolean isEditAllChoose() {
         int delNum = 0;
@@ -358,9 +358,9 @@ public class CartFragment extends BaseMvpTopFragment<CartPresenter> implements C
         // A single id plus its comma is at least two characters. Ids 12 and 34 give "12,34," which
         // becomes "12,34" with count 2.
         if (sb.toString().trim().length() > 1) {
-            delCardIds = sb.toString().trim().substring(0, sb.toString().trim().length() - 1);
+            delCartIds = sb.toString().trim().substring(0, sb.toString().trim().length() - 1);
         } else {
-            delCardIds = null;
+            delCartIds = null;
         }
         delGoodsNum = delNum;
         mDelCheck.setText("已选(" + delGoodsNum + ")");
