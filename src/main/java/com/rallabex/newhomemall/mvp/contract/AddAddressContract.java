@@ -27,13 +27,13 @@ public class AddAddressContract {
     }
 
     public interface  Presenter {
-        void getArea(String userId, String token, String parentId, Context context);
-        void loadAddress(String userId, String token, String addressId, Context context);
+        void getArea(String tel, String sign, String parentId, Context context);
+        void loadAddress(String tel, String sign, String addressId, Context context);
         /**
-         * Takes every form field in one call. isDefault and type are ints, while the ids and area
-         * codes are strings.
+         * Takes every form field in one call. optFlag and priority are ints, and the rest are
+         * strings.
          */
-        void handleAddress(String userId, String token, String addressId, int isDefault, String userName, String userPhone, String provinceCode, String cityCode, String areaCode, String detailAddress, int type, Context context);
+        void handleAddress(String tel, String sign, String addressId, int optFlag, String name, String addTel, String prov, String city, String area, String detailAddress, int priority, Context context);
     }
 
 }

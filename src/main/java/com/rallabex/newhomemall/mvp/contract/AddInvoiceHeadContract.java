@@ -28,11 +28,11 @@ public class AddInvoiceHeadContract {
 
     public interface Presenter{
         /**
-         * type, invoiceType and isPrimary are int flags, and the rest are strings.
+         * optFlag, invoiceType and isPrimary are int flags, and the rest are strings.
          */
-        void addInvoiceHead(String userId, String token, String invoiceName, int type, int invoiceType, String taxNumber, String userEmail, String telephone, String address, int isPrimary, Context context);
+        void addInvoiceHead(String tel, String sign, String invoId, int optFlag, int invoiceType, String taxNumber, String title, String telephone, String email, int isPrimary, Context context);
 
-        void loadInvoice(String userId, String token, String id, Context context);
+        void loadInvoice(String tel, String sign, String id, Context context);
     }
 
 }

@@ -20,12 +20,12 @@ public class AddressManageContract {
     }
 
     /**
-     * Every call needs userId and token. delAddress also takes an int ind beside addressId.
+     * Every call needs tel and sign. delAddress also takes an int optFlag beside addressId.
      */
     public interface Presenter {
-        void getAddressList(String userId, String token, Context context);
-        void delAddress(String userId, String token, String addressId, int ind, Context context);
-        void setDefaultAddress(String userId, String token, String addressId, Context context);
+        void getAddressList(String tel, String sign, Context context);
+        void delAddress(String tel, String sign, String addressId, int optFlag, Context context);
+        void setDefaultAddress(String tel, String sign, String addressId, Context context);
     }
 
 }

@@ -12,10 +12,7 @@ public class AfterManageContract {
     }
 
     public interface Presenter{
-        /**
-         * token comes before userId here, unlike most contracts in this package.
-         */
-        void afterSale(String token, String userId, String saleId, String goodId, Context context);
+        void afterSale(String tel, String sign, String bid, String ordetailId, Context context);
     }
 
 }

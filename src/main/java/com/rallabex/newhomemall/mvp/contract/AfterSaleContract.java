@@ -10,16 +10,16 @@ import java.util.List;
 public class AfterSaleContract {
 
     /**
-     * getListSuc carries the same isRefresh flag that getList takes. getListFail reports a code
+     * getListSuc carries the same isLoadMore flag that getList takes. getListFail reports a code
      * and a message.
      */
     public interface  View extends BaseView{
-        void getListSuc(List<ApplySaleBean> data, boolean isRefresh);
+        void getListSuc(List<ApplySaleBean> data, boolean isLoadMore);
         void getListFail(int code, String msg);
     }
 
     public interface Presenter{
-        void getList(String userId, String token, int page, int pageSize, boolean isRefresh, Context context);
+        void getList(String tel, String sign, int rows, int page, boolean isLoadMore, Context context);
     }
 
 }

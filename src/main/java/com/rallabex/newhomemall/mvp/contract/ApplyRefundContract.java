@@ -18,14 +18,13 @@ public class ApplyRefundContract {
 
     public interface  Presenter{
         /**
-         * Same signature and token-before-userId order as AfterManageContract.afterSale.
+         * Same signature as AfterManageContract.afterSale.
          */
-        void afterSale(String token, String userId, String saleId, String goodId, Context context);
+        void afterSale(String tel, String sign, String bid, String ordetailId, Context context);
         /**
-         * Unlike afterSale, userId comes before token here. Photos are passed as a list of
-         * strings.
+         * Photos are passed as a list of strings.
          */
-        void upload(String userId,String token,String orderId,String goodsId,String reason,
+        void upload(String tel,String sign,String orderId,String ordetailId,String type,
                     String remark,ArrayList<String> mPhotoList,Context context);
     }
 

@@ -10,16 +10,16 @@ import java.util.List;
 public class BalanceDetailContract {
 
     /**
-     * getListSuc receives the isRefresh flag alongside the data, and failures arrive through
+     * getListSuc receives the isLoadMore flag alongside the data, and failures arrive through
      * getListFail with a code and a message.
      */
     public interface  View extends BaseView{
-        void getListSuc(List<BalanceDetailBean> data, boolean isRefresh);
+        void getListSuc(List<BalanceDetailBean> data, boolean isLoadMore);
         void getListFail(int code, String msg);
     }
 
     public interface Presenter{
-        void getList(String userId, String token, int page, int pageSize, boolean isRefresh, Context context);
+        void getList(String tel, String sign, int rows, int page, boolean isLoadMore, Context context);
     }
 
 }

@@ -19,8 +19,8 @@ public class BankCodeContract {
     }
 
     public interface Presenter{
-        void getBankCode(String userId, String token, Context context);
-        void saveCard(String userId, String token, String cardNo, String bankName, String name, String code, Context context);
+        void getBankCode(String tel, String sign, Context context);
+        void saveCard(String tel, String sign, String verCode, String cardNo, String bank, String name, Context context);
     }
 
 }

@@ -16,7 +16,7 @@ public class BankPhoneContract {
     }
 
     public interface Presenter{
-        void getCardInfo(String userId, String token, String cardNo, String name, Context context);
+        void getCardInfo(String tel, String sign, String cardNo, String name, Context context);
     }
 
 }

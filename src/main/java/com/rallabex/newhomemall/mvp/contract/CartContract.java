@@ -17,17 +17,14 @@ public class CartContract {
     }
 
     public interface Presenter{
-        void getCartInfo(String userId, String token, Context context);
-        /**
-         * changeCartGoodsNum names its entry id, while the other cart calls use cartId.
-         */
-        void changeCartGoodsNum(String userId, String token, String id, int number, Context context);
+        void getCartInfo(String tel, String sign, Context context);
+        void changeCartGoodsNum(String tel, String sign, String cartId, int number, Context context);
         /**
          * status is an int. changeAllStatus takes the same kind of flag but no cartId.
          */
-        void changeCartChoose(String userId, String token, String cartId, int status, Context context);
-        void changeAllStatus(String userId, String token, int status, Context context);
-        void delCartGoods(String userId, String token, String cartId, Context context);
+        void changeCartChoose(String tel, String sign, String cartId, int status, Context context);
+        void changeAllStatus(String tel, String sign, int status, Context context);
+        void delCartGoods(String tel, String sign, String cartIds, Context context);
     }
 
 }

@@ -15,11 +15,11 @@ public class CashMainContract {
     }
 
     public interface Presenter{
-        void getCashInfo(String userId, String token, Context context);
+        void getCashInfo(String tel, String sign, Context context);
         /**
-         * price is a string, matching the String return of getMoney. cardId is also a string.
+         * money is a string, matching the String return of getMoney. cardNo is also a string.
          */
-        void applyCash(String userId, String token, String price, String cardId, Context context);
+        void applyCash(String tel, String sign, String cardNo, String money, Context context);
     }
 
 }

@@ -15,12 +15,12 @@ public class CashZhiContract {
     }
 
     public interface Presenter{
-        void getZhiDetail(String userId, String token, Context context);
+        void getZhiDetail(String tel, String sign, Context context);
         /**
-         * money and zhiAccount are strings. applySuc receives a ZhiCashBean rather than a
+         * money and account are strings. applySuc receives a ZhiCashBean rather than a
          * BaseBean.
          */
-        void applyCash(String userId, String token, String money, String zhiAccount, String name, Context context);
+        void applyCash(String tel, String sign, String name, String account, String money, Context context);
     }
 
 }

@@ -17,7 +17,7 @@ public class ChooseBankContract {
      * Loads the card list for the user and takes no paging parameters.
      */
     public interface Presenter{
-        void getCardList(String userId, String token, Context context);
+        void getCardList(String tel, String sign, Context context);
     }
 
 }

@@ -16,11 +16,11 @@ public class ChooseInvoiceContract {
     }
 
     public interface Presenter{
-        void getPersonInvoice(String userId, String token, Context context);
+        void getPersonInvoice(String tel, String sign, Context context);
         /**
-         * invoiceId and primary are ints here, while the view supplies phone and email as strings.
+         * optFlag and type are ints here, while the view supplies phone and email as strings.
          */
-        void addPersonalInvoice(String userId, String token, int invoiceId, int primary, String phone, String email, Context context);
+        void addPersonalInvoice(String tel, String sign, int optFlag, int type, String phone, String email, Context context);
     }
 
 }

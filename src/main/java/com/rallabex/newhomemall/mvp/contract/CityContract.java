@@ -13,7 +13,7 @@ public class CityContract {
 
     public interface  Presenter{
         /**
-         * Needs no userId or token, only a context.
+         * Needs no tel or sign, only a context.
          */
         void getAllCity(Context context);
     }

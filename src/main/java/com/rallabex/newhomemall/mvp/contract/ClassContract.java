@@ -17,12 +17,12 @@ public class ClassContract {
     }
 
     /**
-     * None of these calls take userId or token. The second-type and banner calls are keyed by
+     * None of these calls take tel or sign. The second-type and banner calls are keyed by
      * parentId.
      */
     public interface  Presenter{
         void getFirstType(Context context);
-        void getSecondType(String parentId, int type, Context context);
+        void getSecondType(String parentId, int ifAll, Context context);
         void getImageBanner(int bannerType, String parentId, Context context);
     }
 

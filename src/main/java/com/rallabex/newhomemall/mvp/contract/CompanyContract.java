@@ -10,16 +10,16 @@ import java.util.List;
 public class CompanyContract {
 
     public interface View extends BaseView{
-        void getListSuc(List<CompanyListBean> data, boolean isRefresh);
+        void getListSuc(List<CompanyListBean> data, boolean isLoadMore);
         void getListFail(int code, String msg);
     }
 
     public interface Presenter{
         /**
-         * Takes no userId or token. It is paged by page and pageSize, with isRefresh matching the
+         * Takes no tel or sign. It is paged by rows and page, with isLoadMore matching the
          * flag on getListSuc.
          */
-        void getList(int page, int pageSize, String matching, String companyId, boolean isRefresh, Context context);
+        void getList(int rows, int page, String ornament_name, String citycode, boolean isLoadMore, Context context);
     }
 
 }

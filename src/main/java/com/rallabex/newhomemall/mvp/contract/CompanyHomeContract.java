@@ -8,7 +8,7 @@ import com.rallabex.newhomemall.mvp.base.BaseView;
 public class CompanyHomeContract {
 
     public interface View extends BaseView{
-        void getInfoSuc(CompanyDetailBean data, boolean isRefresh);
+        void getInfoSuc(CompanyDetailBean data, boolean isLoadMore);
         void getInfoFail(int code, String msg);
     }
 
@@ -17,7 +17,7 @@ public class CompanyHomeContract {
          * The view's success callback takes one CompanyDetailBean, not a list, despite the getList
          * name.
          */
-        void getList(int page, int pageSize, String companyId, boolean isRefresh, Context context);
+        void getList(int rows, int page, String companyId, boolean isLoadMore, Context context);
     }
 
 }

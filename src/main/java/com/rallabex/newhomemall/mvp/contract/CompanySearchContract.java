@@ -10,17 +10,17 @@ import java.util.List;
 public class CompanySearchContract {
 
     public interface View extends BaseView{
-        void getListSuc(List<CompanyListBean> data, boolean isRefresh);
+        void getListSuc(List<CompanyListBean> data, boolean isLoadMore);
         void getListFail(int code, String msg);
         String getKeyword();
     }
 
     public interface Presenter{
         /**
-         * keyword follows companyId, and the view also exposes getKeyword. No userId or token is
+         * ornament_name is the keyword the view also exposes as getKeyword. No tel or sign is
          * needed.
          */
-        void getList(int page, int pageSize, String companyId, String keyword, boolean isRefresh, Context context);
+        void getList(int rows, int page, String ornament_name, String citycode, boolean isLoadMore, Context context);
     }
 
 }

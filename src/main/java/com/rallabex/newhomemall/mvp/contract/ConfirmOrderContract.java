@@ -15,20 +15,17 @@ public class ConfirmOrderContract {
     }
 
     public interface Presenter{
+        void buyNowCart(String tel, String sign, int tip, Context context);
         /**
-         * addressId is an int here but a String in buyNow and buyNowTeam.
+         * tip is an int, and wholeStr is a string.
          */
-        void buyNowCart(String userId, String token, int addressId, Context context);
+        void addOrder(String tel, String sign, int tip, String wholeStr, Context context);
+        void buyNow(String tel, String sign, int tip, String proId, String skuId, String amount, Context context);
+        void buyNowTeam(String tel, String sign, String teamId, String teamCartId, String skuId, String amount, Context context);
         /**
-         * cartId is an int, and payWay is a string.
+         * Takes no address or team id, only tel, sign and wholeStr.
          */
-        void addOrder(String userId, String token, int cartId, String payWay, Context context);
-        void buyNow(String userId, String token, int goodsId, String num, String addressId, String payWay, Context context);
-        void buyNowTeam(String userId, String token, String specId, String num, String addressId, String teamId, Context context);
-        /**
-         * Takes no address or team id, only userId, token and payType.
-         */
-        void addTeamOrder(String userId, String token, String payType, Context context);
+        void addTeamOrder(String tel, String sign, String wholeStr, Context context);
     }
 
 }

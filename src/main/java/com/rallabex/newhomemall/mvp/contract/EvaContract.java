@@ -16,12 +16,12 @@ public class EvaContract {
     }
 
     public interface Presenter{
-        void getInfo(String userId, String token, String orderId, Context context);
+        void getInfo(String tel, String sign, String orderId, Context context);
         /**
          * Takes the whole EvaGoodsBean list for one order in a single call. This is the same bean
          * type that getInfoSuc receives.
          */
-        void eva(String userId, String token, String orderId, List<EvaGoodsBean> evaList, Context context);
+        void eva(String tel, String sign, String orderId, List<EvaGoodsBean> evaList, Context context);
     }
 
 }

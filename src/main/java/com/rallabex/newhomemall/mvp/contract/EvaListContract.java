@@ -8,15 +8,15 @@ import com.rallabex.newhomemall.mvp.base.BaseView;
 public class EvaListContract {
 
     public interface View extends BaseView{
-        void getListSuc(EvaListBean data, boolean isRefresh);
+        void getListSuc(EvaListBean data, boolean isLoadMore);
         void getListFail(int code, String msg);
     }
 
     public interface Presenter{
         /**
-         * star is an int. No userId or token is passed, only goodsId and the paging values.
+         * type is an int. No tel or sign is passed, only goodsId and the paging values.
          */
-        void getEvaList(int page, int pageSize, String goodsId, int star, boolean isRefresh, Context context);
+        void getEvaList(int rows, int page, String goodsId, int type, boolean isLoadMore, Context context);
     }
 
 }

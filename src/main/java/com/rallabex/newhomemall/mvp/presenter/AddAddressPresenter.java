@@ -27,9 +27,9 @@ public class AddAddressPresenter extends BasePresenter<AddAddressActivity> imple
      * back later, after this method has returned.
      */
     @Override
-    public void getArea(String token, String userId, String pid, Context context) {
+    public void getArea(String tel, String sign, String pid, Context context) {
         RetrofitFactory.getApiService()
-                .getArea(token, userId, pid)
+                .getArea(tel, sign, pid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<AreaBean>>(context) {
                     @Override
@@ -49,9 +49,9 @@ public class AddAddressPresenter extends BasePresenter<AddAddressActivity> imple
     }
 
     @Override
-    public void loadAddress(String token, String userId, String addressId, Context context) {
+    public void loadAddress(String tel, String sign, String addressId, Context context) {
         RetrofitFactory.getApiService()
-                .loadAddress(token, userId, addressId)
+                .loadAddress(tel, sign, addressId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<AddressDetailBean>(context) {
                     @Override
@@ -72,10 +72,10 @@ public class AddAddressPresenter extends BasePresenter<AddAddressActivity> imple
      * service signature.
      */
     @Override
-    public void handleAddress(String token, String userId, String addressId, int type, String consignee, String mobile,
+    public void handleAddress(String tel, String sign, String addressId, int optFlag, String consignee, String mobile,
                               String province, String city, String district, String address, int isDefault, Context context) {
         RetrofitFactory.getApiService()
-                .handleAddress(token, userId, addressId, type, consignee, mobile, province, city, district, address, isDefault)
+                .handleAddress(tel, sign, addressId, optFlag, consignee, mobile, province, city, district, address, isDefault)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

@@ -19,17 +19,17 @@ import io.reactivex.disposables.Disposable;
 
 public class AddInvoiceHeadPresenter extends BasePresenter<AddInvoiceHeadActivity> implements AddInvoiceHeadContract.Presenter{
     /**
-     * invoiceType, invoiceCategory and isDefault are ints, and the title and bank fields are
+     * optFlag, invoiceCategory and isDefault are ints, and the tax, title and contact fields are
      * Strings. All are passed by position, so reordering two of the same type compiles but sends
      * the wrong data. Nothing is checked or trimmed here.
      */
     @Override
-    public void addInvoiceHead(String token, String userId, String id, int invoiceType,
-                               int invoiceCategory, String invoiceTitle, String dutyParagraph,
-                               String depositBank, String bankAccount, int isDefault, Context context) {
+    public void addInvoiceHead(String tel, String sign, String id, int optFlag,
+                               int invoiceCategory, String tax_no, String title,
+                               String personTel, String email, int isDefault, Context context) {
         RetrofitFactory.getApiService()
-                .addInvoiceHead(token, userId, id,invoiceType, invoiceCategory, invoiceTitle,
-                        dutyParagraph, depositBank, bankAccount, isDefault)
+                .addInvoiceHead(tel, sign, id,optFlag, invoiceCategory, tax_no,
+                        title, personTel, email, isDefault)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override
@@ -50,9 +50,9 @@ public class AddInvoiceHeadPresenter extends BasePresenter<AddInvoiceHeadActivit
      * addSuc, so a load and a save reach the view by different callbacks.
      */
     @Override
-    public void loadInvoice(String token, String userId, String invoiceId, Context context) {
+    public void loadInvoice(String tel, String sign, String invoiceId, Context context) {
         RetrofitFactory.getApiService()
-                .loadInvoice(token, userId, invoiceId)
+                .loadInvoice(tel, sign, invoiceId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<HeadBean>(context) {
                     @Override

@@ -25,9 +25,9 @@ public class AddressManagePresenter extends BasePresenter<AddressManageActivity>
      * filtering.
      */
     @Override
-    public void getAddressList(String token, String userId, Context context) {
+    public void getAddressList(String tel, String sign, Context context) {
         RetrofitFactory.getApiService()
-                .getAddressList(token, userId)
+                .getAddressList(tel, sign)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<AddressBean>>(context) {
                     @Override
@@ -43,13 +43,13 @@ public class AddressManagePresenter extends BasePresenter<AddressManageActivity>
     }
 
     /**
-     * position is sent to the server along with addressId, but it is not returned in the callback.
+     * optFlag is sent to the server along with addressId, but it is not returned in the callback.
      * The view must remember which row it deleted when delSuc fires.
      */
     @Override
-    public void delAddress(String token, String userId, String addressId, int position, Context context) {
+    public void delAddress(String tel, String sign, String addressId, int optFlag, Context context) {
         RetrofitFactory.getApiService()
-                .delAddress(token, userId, addressId, position)
+                .delAddress(tel, sign, addressId, optFlag)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override
@@ -69,9 +69,9 @@ public class AddressManagePresenter extends BasePresenter<AddressManageActivity>
      * know which address it marked as default.
      */
     @Override
-    public void setDefaultAddress(String token, String userId, String addressId, Context context) {
+    public void setDefaultAddress(String tel, String sign, String addressId, Context context) {
         RetrofitFactory.getApiService()
-                .setDefaultAddress(token, userId, addressId)
+                .setDefaultAddress(tel, sign, addressId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

@@ -22,9 +22,9 @@ public class AfterManagePresenter extends BasePresenter<AfterManageActivity> imp
      * method name, getAfterInfo. Keep the two in step.
      */
     @Override
-    public void afterSale(String token, String userId, String orderId, String goodsId, Context context) {
+    public void afterSale(String tel, String sign, String orderId, String ordetailId, Context context) {
         RetrofitFactory.getApiService()
-                .afterSale(token, userId, orderId, goodsId)
+                .afterSale(tel, sign, orderId, ordetailId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<AfterSaleInfoBean>(context) {
                     @Override

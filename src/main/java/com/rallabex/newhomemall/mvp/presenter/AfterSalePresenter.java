@@ -24,9 +24,9 @@ public class AfterSalePresenter extends BasePresenter<AfterSaleActivity> impleme
      * first page and an appended page reach the view the same way.
      */
     @Override
-    public void getList(String token, String userId, int page, int pagesize, boolean isLoadMore, Context context) {
+    public void getList(String tel, String sign, int rows, int page, boolean isLoadMore, Context context) {
         RetrofitFactory.getApiService()
-                .myApplyList(token, userId, page, pagesize)
+                .myApplyList(tel, sign, rows, page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<ApplySaleBean>>(context) {
                     @Override

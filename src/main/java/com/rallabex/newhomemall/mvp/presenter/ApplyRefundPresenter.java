@@ -31,9 +31,9 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundActivity> imp
      * either should match the other.
      */
     @Override
-    public void afterSale(String token, String userId, String orderId, String goodsId, Context context) {
+    public void afterSale(String tel, String sign, String orderId, String ordetailId, Context context) {
         RetrofitFactory.getApiService()
-                .afterSale(token, userId, orderId, goodsId)
+                .afterSale(tel, sign, orderId, ordetailId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<AfterSaleInfoBean>(context) {
                     @Override
@@ -49,7 +49,7 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundActivity> imp
     }
 
     @Override
-    public void upload(String token, String userId, String orderId, String goodsId, String type,
+    public void upload(String tel, String sign, String orderId, String ordetailId, String type,
                        String reason, ArrayList<String> list, Context context) {
         // A null or empty list adds no file parts, and the text fields are still sent. Index i
         // keeps keys apart, so each entry in the list gives its own part, even when two entries
@@ -67,10 +67,10 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundActivity> imp
         }
         // Each text field becomes its own multipart body. RequestBody.create reads the string's
         // bytes, so none of these six values may be null.
-        RequestBody bToken = RequestBody.create(MediaType.parse("multipart/form-data"), token);
-        RequestBody bUserId = RequestBody.create(MediaType.parse("multipart/form-data"), userId);
+        RequestBody bToken = RequestBody.create(MediaType.parse("multipart/form-data"), tel);
+        RequestBody bUserId = RequestBody.create(MediaType.parse("multipart/form-data"), sign);
         RequestBody bOrderId = RequestBody.create(MediaType.parse("multipart/form-data"), orderId);
-        RequestBody bGoodsId = RequestBody.create(MediaType.parse("multipart/form-data"), goodsId);
+        RequestBody bGoodsId = RequestBody.create(MediaType.parse("multipart/form-data"), ordetailId);
         RequestBody bType = RequestBody.create(MediaType.parse("multipart/form-data"), type);
         RequestBody bReason = RequestBody.create(MediaType.parse("multipart/form-data"), reason);
         RetrofitFactory.getApiService()

@@ -24,9 +24,9 @@ public class BalanceDetailPresenter extends BasePresenter<BalanceDetailActivity>
      * whether the page should replace or append.
      */
     @Override
-    public void getList(String token, String userId, int page, int pagesize, boolean isLoadMore, Context context) {
+    public void getList(String tel, String sign, int rows, int page, boolean isLoadMore, Context context) {
         RetrofitFactory.getApiService()
-                .getBalanceDetail(token, userId, page, pagesize)
+                .getBalanceDetail(tel, sign, rows, page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<BalanceDetailBean>>(context) {
                     @Override

@@ -18,12 +18,12 @@ import io.reactivex.disposables.Disposable;
 
 public class BankCodePresenter extends BasePresenter<BankCodeActivity> implements BankCodeContract.Presenter{
     /**
-     * Only token and userId are sent. The reply is a plain BaseBean that goes to getCodeSuc.
+     * Only tel and sign are sent. The reply is a plain BaseBean that goes to getCodeSuc.
      */
     @Override
-    public void getBankCode(String token, String userId, Context context) {
+    public void getBankCode(String tel, String sign, Context context) {
         RetrofitFactory.getApiService()
-                .getBankCode(token, userId)
+                .getBankCode(tel, sign)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override
@@ -39,14 +39,14 @@ public class BankCodePresenter extends BasePresenter<BankCodeActivity> implement
     }
 
     /**
-     * cardNo, bankName, bankUser and bankPrePhone are all Strings passed by position. Nothing is
+     * verCode, cardNo, bank and name are all Strings passed by position. Nothing is
      * format-checked here, so swapped or empty values reach the server unchanged.
      */
     @Override
-    public void saveCard(String token, String userId, String cardNo, String bankName,
-                         String bankUser, String bankPrePhone, Context context) {
+    public void saveCard(String tel, String sign, String verCode, String cardNo,
+                         String bank, String name, Context context) {
         RetrofitFactory.getApiService()
-                .saveCard(token, userId, cardNo, bankName, bankUser, bankPrePhone)
+                .saveCard(tel, sign, verCode, cardNo, bank, name)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

@@ -18,13 +18,13 @@ import io.reactivex.disposables.Disposable;
 
 public class BankPhonePresenter extends BasePresenter<BankPhoneActivity> implements BankPhoneContract.Presenter{
     /**
-     * cardNo and phone are both Strings passed in this order, and swapping them still compiles.
+     * cardNo and name are both Strings passed in this order, and swapping them still compiles.
      * Neither is checked here. The CardInfoBean goes straight to getCardSuc.
      */
     @Override
-    public void getCardInfo(String token, String userId, String cardNo, String phone, Context context) {
+    public void getCardInfo(String tel, String sign, String cardNo, String name, Context context) {
         RetrofitFactory.getApiService()
-                .getCardInfo(token, userId, cardNo, phone)
+                .getCardInfo(tel, sign, cardNo, name)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CardInfoBean>(context) {
                     @Override

@@ -24,9 +24,9 @@ public class CartPresenter extends BasePresenter<CartFragment> implements CartCo
      * keeps no cart state.
      */
     @Override
-    public void getCartInfo(String token, String userId, Context context) {
+    public void getCartInfo(String tel, String sign, Context context) {
         RetrofitFactory.getApiService()
-                .getCartInfo(token, userId)
+                .getCartInfo(tel, sign)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CartInfoBean>(context) {
                     @Override
@@ -45,9 +45,9 @@ public class CartPresenter extends BasePresenter<CartFragment> implements CartCo
      * status is sent unchanged, and this presenter does not restrict its range.
      */
     @Override
-    public void changeAllStatus(String token, String userId, int status, Context context) {
+    public void changeAllStatus(String tel, String sign, int status, Context context) {
         RetrofitFactory.getApiService()
-                .changeAllStatus(token, userId, status)
+                .changeAllStatus(tel, sign, status)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override
@@ -68,9 +68,9 @@ public class CartPresenter extends BasePresenter<CartFragment> implements CartCo
      * not returned to chooseTypeSuc.
      */
     @Override
-    public void changeCartChoose(String token, String userId, String cartId, int checkType, Context context) {
+    public void changeCartChoose(String tel, String sign, String cartId, int checkType, Context context) {
         RetrofitFactory.getApiService()
-                .changeCartChoose(token, userId, cartId, checkType)
+                .changeCartChoose(tel, sign, cartId, checkType)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context,false) {
                     @Override
@@ -86,12 +86,12 @@ public class CartPresenter extends BasePresenter<CartFragment> implements CartCo
     }
 
     /**
-     * rec_ids is sent as one String. It is not split, and not checked for being empty, here.
+     * cartIds is sent as one String. It is not split, and not checked for being empty, here.
      */
     @Override
-    public void delCartGoods(String token, String userId, String rec_ids, Context context) {
+    public void delCartGoods(String tel, String sign, String cartIds, Context context) {
         RetrofitFactory.getApiService()
-                .delCartGoods(token, userId, rec_ids)
+                .delCartGoods(tel, sign, cartIds)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override
@@ -111,9 +111,9 @@ public class CartPresenter extends BasePresenter<CartFragment> implements CartCo
      * cartId does not come back with changeNumSuc.
      */
     @Override
-    public void changeCartGoodsNum(String token, String userId, String cartId, int goodsNum, Context context) {
+    public void changeCartGoodsNum(String tel, String sign, String cartId, int goodsNum, Context context) {
         RetrofitFactory.getApiService()
-                .changeCartGoodsNum(token, userId, cartId, goodsNum)
+                .changeCartGoodsNum(tel, sign, cartId, goodsNum)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context,false) {
                     @Override

@@ -23,9 +23,9 @@ public class CashMainPresenter extends BasePresenter<CashMainActivity> implement
      * call fetches it again.
      */
     @Override
-    public void getCashInfo(String token, String userId, Context context) {
+    public void getCashInfo(String tel, String sign, Context context) {
         RetrofitFactory.getApiService()
-                .getCashInfo(token, userId)
+                .getCashInfo(tel, sign)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CashBalanceBean>(context) {
                     @Override
@@ -41,13 +41,13 @@ public class CashMainPresenter extends BasePresenter<CashMainActivity> implement
     }
 
     /**
-     * money stays a String and is never parsed or range-checked here, and payPwd is sent as given.
+     * money stays a String and is never parsed or range-checked here, and cardNo is sent as given.
      * Every call subscribes again, so calling twice sends two withdrawal requests.
      */
     @Override
-    public void applyCash(String token, String userId, String money, String payPwd, Context context) {
+    public void applyCash(String tel, String sign, String cardNo, String money, Context context) {
         RetrofitFactory.getApiService()
-                .applyCash(token, userId, money, payPwd)
+                .applyCash(tel, sign, cardNo, money)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

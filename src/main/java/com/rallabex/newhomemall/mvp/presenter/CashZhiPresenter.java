@@ -21,11 +21,11 @@ public class CashZhiPresenter  extends BasePresenter<CashZhiActivity> implements
 
 
     /**
-     * Loads the detail for this user and token, and sends it to getInfoSuc.
+     * Loads the detail for this tel and sign, and sends it to getInfoSuc.
      */
     @Override
-    public void getZhiDetail(String userId,String token,Context context) {
-        RetrofitFactory.getApiService().getZhiDetail(userId,token)
+    public void getZhiDetail(String tel,String sign,Context context) {
+        RetrofitFactory.getApiService().getZhiDetail(tel,sign)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ZhiDetailBean>(context) {
                     @Override
@@ -46,8 +46,8 @@ public class CashZhiPresenter  extends BasePresenter<CashZhiActivity> implements
      * success is sent to applySuc.
      */
     @Override
-    public void applyCash(String formAll, String userId, String token,String flag,String remark, Context context) {
-        RetrofitFactory.getApiService().applyZhiCash(formAll,userId,token,flag,remark)
+    public void applyCash(String tel, String sign, String name,String account,String money, Context context) {
+        RetrofitFactory.getApiService().applyZhiCash(tel,sign,name,account,money)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ZhiCashBean>(context) {
                     @Override

@@ -25,8 +25,8 @@ public class ChooseBankPresenter extends BasePresenter<ChooseBankActivity> imple
      * filtering here. Failures use BaseObserver's default handling.
      */
     @Override
-    public void getCardList(String userId, String token, Context context) {
-        RetrofitFactory.getApiService().getMyCard(userId,token)
+    public void getCardList(String tel, String sign, Context context) {
+        RetrofitFactory.getApiService().getMyCard(tel,sign)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<CardBean>>(context) {
                     @Override

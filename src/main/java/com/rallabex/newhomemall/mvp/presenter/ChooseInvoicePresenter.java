@@ -23,8 +23,8 @@ public class ChooseInvoicePresenter extends BasePresenter<ChooseInvoiceActivity>
      * Loads the user's invoice data and sends it to getPersonSuc.
      */
     @Override
-    public void getPersonInvoice(String userId, String token, Context context) {
-        RetrofitFactory.getApiService().getPersonInvoice(userId,token)
+    public void getPersonInvoice(String tel, String sign, Context context) {
+        RetrofitFactory.getApiService().getPersonInvoice(tel,sign)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<PersonInvoiceBean>(context) {
                     @Override
@@ -41,14 +41,14 @@ public class ChooseInvoicePresenter extends BasePresenter<ChooseInvoiceActivity>
     }
 
     /**
-     * Creates an invoice entry. taxType and invoiceType are sent as given, with no range check
-     * here. title and taxNo are not checked before the call either. A success is sent to
+     * Creates an invoice entry. optFlag and invoiceType are sent as given, with no range check
+     * here. personTel and email are not checked before the call either. A success is sent to
      * addPersonalInvoiceSuc.
      */
     @Override
-    public void addPersonalInvoice(String userId, String token, int taxType,int invoiceType,
-                                   String title, String taxNo, Context context) {
-        RetrofitFactory.getApiService().addPersonalInvoice(userId,token,taxType,invoiceType,title,taxNo)
+    public void addPersonalInvoice(String tel, String sign, int optFlag,int invoiceType,
+                                   String personTel, String email, Context context) {
+        RetrofitFactory.getApiService().addPersonalInvoice(tel,sign,optFlag,invoiceType,personTel,email)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<AddInvoiceBean>(context) {
                     @Override

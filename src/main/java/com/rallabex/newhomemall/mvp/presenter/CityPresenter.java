@@ -19,7 +19,7 @@ public class CityPresenter extends BasePresenter<CityActivity> implements CityCo
 
 
     /**
-     * Loads the full city list. This request needs no user id or token. A success goes to
+     * Loads the full city list. This request needs no tel or sign. A success goes to
      * getCitySuc, and failures use BaseObserver's default handling.
      */
     @Override

@@ -44,12 +44,12 @@ public class ClassPresenter  extends BasePresenter<ClassActivity> implements Cla
     }
 
     /**
-     * Loads the types under parentId and sends them to getSecondSuc. buyVip is passed to the
+     * Loads the types under parentId and sends them to getSecondSuc. ifAll is passed to the
      * request unchanged.
      */
     @Override
-    public void getSecondType(String parentId,int buyVip,Context context) {
-        RetrofitFactory.getApiService().getVipSecondType(parentId, buyVip)
+    public void getSecondType(String parentId,int ifAll,Context context) {
+        RetrofitFactory.getApiService().getVipSecondType(parentId, ifAll)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver< List<RecommendTypeBean>>(context) {
                     @Override
@@ -66,12 +66,12 @@ public class ClassPresenter  extends BasePresenter<ClassActivity> implements Cla
     }
 
     /**
-     * Loads the banner images for this flag and token. This is the only request here that builds
+     * Loads the banner images for this kind and proType. This is the only request here that builds
      * its observer with a second argument, false. All the others use the one-argument constructor.
      */
     @Override
-    public void getImageBanner(int flag, String token, Context context) {
-        RetrofitFactory.getApiService().getIndexBanner(flag, token)
+    public void getImageBanner(int kind, String proType, Context context) {
+        RetrofitFactory.getApiService().getIndexBanner(kind, proType)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<BannerBean>>(context,false) {
                     @Override

@@ -22,9 +22,9 @@ public class CompanyHomePresenter extends BasePresenter<CompanyHomeActivity> imp
      * result.
      */
     @Override
-    public void getList(int page, int pageSize, String companyId, boolean isLoadMore, Context context) {
+    public void getList(int rows, int page, String companyId, boolean isLoadMore, Context context) {
 
-        RetrofitFactory.getApiService().getCompanyDetail(page, pageSize, companyId)
+        RetrofitFactory.getApiService().getCompanyDetail(rows, page, companyId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CompanyDetailBean>(context) {
                     @Override

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 /**
- * Presenter for CompanyFragment, which shows a paged company list filtered by keyword and sort.
+ * Presenter for CompanyFragment, which shows a paged company list filtered by keyword and citycode.
  */
 public class CompanyPresenter extends BasePresenter<CompanyFragment> implements CompanyContract.Presenter {
 
@@ -25,9 +25,9 @@ public class CompanyPresenter extends BasePresenter<CompanyFragment> implements 
      * page.
      */
     @Override
-    public void getList(int page, int pageSize, String keyword, String sort,boolean isLoadMore, Context context) {
+    public void getList(int rows, int page, String keyword, String citycode,boolean isLoadMore, Context context) {
 
-        RetrofitFactory.getApiService().getCompanyList(page, pageSize, keyword,sort)
+        RetrofitFactory.getApiService().getCompanyList(rows, page, keyword,citycode)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<CompanyListBean>>(context) {
                     @Override

@@ -26,9 +26,9 @@ public class CompanySearchPresenter extends BasePresenter<CompanySearchActivity>
      * result.
      */
     @Override
-    public void getList(int page, int pageSize, String keyword, String sort, boolean isLoadMore, Context context) {
+    public void getList(int rows, int page, String keyword, String citycode, boolean isLoadMore, Context context) {
 
-        RetrofitFactory.getApiService().getCompanyList(page, pageSize, keyword, sort)
+        RetrofitFactory.getApiService().getCompanyList(rows, page, keyword, citycode)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<CompanyListBean>>(context) {
                     @Override

@@ -22,11 +22,11 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderActivity> i
 
 
     /**
-     * Prepares the order from the cart. isCar is sent unchanged.
+     * Prepares the order from the cart. tip is sent unchanged.
      */
     @Override
-    public void buyNowCart(String userId,String token, int isCar, Context context) {
-        RetrofitFactory.getApiService().buyNowCart(userId,token,isCar)
+    public void buyNowCart(String tel,String sign, int tip, Context context) {
+        RetrofitFactory.getApiService().buyNowCart(tel,sign,tip)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BuyNowCartBean>(context) {
                     @Override
@@ -43,12 +43,12 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderActivity> i
     }
 
     /**
-     * Prepares an order for one product. num and proPrice are sent as strings, exactly as the
-     * caller formatted them, with no parsing here.
+     * Prepares an order for one product. proId, skuId and amount are sent as strings, exactly as
+     * the caller formatted them, with no parsing here.
      */
     @Override
-    public void buyNow(String userId, String token, int proId, String num, String proPrice, String attrs, Context context) {
-        RetrofitFactory.getApiService().buyNow(userId,token,proId,num,proPrice,attrs)
+    public void buyNow(String tel, String sign, int tip, String proId, String skuId, String amount, Context context) {
+        RetrofitFactory.getApiService().buyNow(tel,sign,tip,proId,skuId,amount)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BuyNowCartBean>(context) {
                     @Override
@@ -70,8 +70,8 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderActivity> i
      * BaseObserver.
      */
     @Override
-    public void buyNowTeam(String userId, String token, String teamId, String proId, String proPrice, String attrs, Context context) {
-        RetrofitFactory.getApiService().buyNowTeam(userId,token,teamId,proId,proPrice,attrs)
+    public void buyNowTeam(String tel, String sign, String teamId, String teamCartId, String skuId, String amount, Context context) {
+        RetrofitFactory.getApiService().buyNowTeam(tel,sign,teamId,teamCartId,skuId,amount)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BuyNowCartBean>(context) {
                     @Override
@@ -96,11 +96,11 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderActivity> i
 
 
     /**
-     * Submits the order with the given type and addressId. A success goes to addOrderSuc.
+     * Submits the order with the given tip and wholeStr. A success goes to addOrderSuc.
      */
     @Override
-    public void addOrder(String userId,String token, int type, String addressId, Context context) {
-        RetrofitFactory.getApiService().addOrder(userId,token,type,addressId)
+    public void addOrder(String tel,String sign, int tip, String wholeStr, Context context) {
+        RetrofitFactory.getApiService().addOrder(tel,sign,tip,wholeStr)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<MakeOrderBean>(context) {
                     @Override
@@ -117,12 +117,12 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderActivity> i
     }
 
     /**
-     * Submits the team order identified by orderId. It reports to the same addOrderSuc callback as
+     * Submits the team order described by wholeStr. It reports to the same addOrderSuc callback as
      * a normal order.
      */
     @Override
-    public void addTeamOrder(String userId, String token, String orderId, Context context) {
-        RetrofitFactory.getApiService().addTeamOrder(userId,token,orderId)
+    public void addTeamOrder(String tel, String sign, String wholeStr, Context context) {
+        RetrofitFactory.getApiService().addTeamOrder(tel,sign,wholeStr)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<MakeOrderBean>(context) {
                     @Override

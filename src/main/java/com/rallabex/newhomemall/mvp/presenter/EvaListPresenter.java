@@ -13,7 +13,7 @@ import com.xg.xroot.http.SwitchSchedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Presenter for EvaListActivity, which shows a paged list of evaluations filtered by status.
+ * Presenter for EvaListActivity, which shows a paged list of evaluations filtered by type.
  */
 public class EvaListPresenter extends BasePresenter<EvaListActivity> implements EvaListContract.Presenter {
 
@@ -22,8 +22,8 @@ public class EvaListPresenter extends BasePresenter<EvaListActivity> implements 
      * result.
      */
     @Override
-    public void getEvaList(int page, int limit, String userId, int status, final boolean isLoadMore, Context context) {
-        RetrofitFactory.getApiService().getEvaList(page, limit, userId, status)
+    public void getEvaList(int rows, int page, String proId, int type, final boolean isLoadMore, Context context) {
+        RetrofitFactory.getApiService().getEvaList(rows, page, proId, type)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<EvaListBean>(context) {
                     @Override

@@ -36,8 +36,8 @@ public class EvaPresenter extends BasePresenter<EvaActivity> implements EvaContr
      * Loads the products of orderId that can be evaluated, and sends the list to getInfoSuc.
      */
     @Override
-    public void getInfo(String userId, String token, String orderId, Context context) {
-        RetrofitFactory.getApiService().getEvaInfo(userId, token, orderId)
+    public void getInfo(String tel, String sign, String orderId, Context context) {
+        RetrofitFactory.getApiService().getEvaInfo(tel, sign, orderId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<EvaGoodsBean>>(context) {
                     @Override
@@ -58,7 +58,7 @@ public class EvaPresenter extends BasePresenter<EvaActivity> implements EvaContr
      * becomes its own file part.
      */
     @Override
-    public void eva(String userId, String token, String orderId, List<EvaGoodsBean> list, Context context) {
+    public void eva(String tel, String sign, String orderId, List<EvaGoodsBean> list, Context context) {
         EvaInfoBean bean;
         List<EvaInfoBean> json = new ArrayList<>();
         Map<String, RequestBody> params = new HashMap<>();
@@ -90,9 +90,9 @@ public class EvaPresenter extends BasePresenter<EvaActivity> implements EvaContr
         // params holds only image parts, so this logs the number of images.
         LogCat.e("======图片数量======" + params.size());
 
-        // userId, token, orderId and the JSON are each sent as a separate text part.
-        RequestBody userIds = RequestBody.create(MediaType.parse("multipart/form-data"), userId);
-        RequestBody tokens = RequestBody.create(MediaType.parse("multipart/form-data"), token);
+        // tel, sign, orderId and the JSON are each sent as a separate text part.
+        RequestBody userIds = RequestBody.create(MediaType.parse("multipart/form-data"), tel);
+        RequestBody tokens = RequestBody.create(MediaType.parse("multipart/form-data"), sign);
         RequestBody orderIds = RequestBody.create(MediaType.parse("multipart/form-data"), orderId);
         RequestBody objJsons = RequestBody.create(MediaType.parse("multipart/form-data"), objJson);
         RetrofitFactory.getApiService().saveEva(userIds, tokens, orderIds, objJsons, params)
