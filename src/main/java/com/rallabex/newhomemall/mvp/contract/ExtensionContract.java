@@ -10,15 +10,15 @@ import java.util.List;
 public class ExtensionContract {
 
     public interface  View extends BaseView{
-        void getListSuc(List<ExtendSecondBean> data, boolean isRefresh);
+        void getListSuc(List<ExtendSecondBean> data, boolean isLoadMore);
         void getListFail(int code, String msg);
     }
 
     public interface Presenter{
         /**
-         * token comes before userId here. level is a string, unlike the int paging values.
+         * id is a string, unlike the int paging values.
          */
-        void getList(String token, String userId, String level, int page, int pageSize, boolean isRefresh, Context context);
+        void getList(String tel, String sign, String id, int rows, int page, boolean isLoadMore, Context context);
     }
 
 }

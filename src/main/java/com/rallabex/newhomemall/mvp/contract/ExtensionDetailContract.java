@@ -8,15 +8,15 @@ import com.rallabex.newhomemall.mvp.base.BaseView;
 public class ExtensionDetailContract {
 
     public interface  View extends BaseView{
-        void getListSuc(ExtendDetailBean data, boolean isRefresh);
+        void getListSuc(ExtendDetailBean data, boolean isLoadMore);
     }
 
     public interface Presenter{
         /**
-         * money is an int. This view has only a success callback, which takes one
+         * flag is an int. This view has only a success callback, which takes one
          * ExtendDetailBean.
          */
-        void getExtendDetail(String userId, String token, int page, int pageSize, int money, boolean isRefresh, Context context);
+        void getExtendDetail(String tel, String sign, int flag, int rows, int page, boolean isLoadMore, Context context);
     }
 
 }

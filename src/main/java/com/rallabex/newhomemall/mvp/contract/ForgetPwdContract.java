@@ -19,11 +19,11 @@ public class ForgetPwdContract {
     }
 
     public interface Presenter{
-        void getSmsCode(String phone, Context context);
+        void getSmsCode(String tel, Context context);
         /**
-         * Takes only phone and smsCode. No userId or token is passed.
+         * Takes only tel and verCode. No sign is passed.
          */
-        void editPwdNext(String phone, String smsCode, Context context);
+        void editPwdNext(String tel, String verCode, Context context);
     }
 
 }

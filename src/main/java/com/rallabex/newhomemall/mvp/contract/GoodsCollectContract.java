@@ -17,10 +17,10 @@ public class GoodsCollectContract {
 
     public interface  Presenter{
         /**
-         * Takes a page number but no pageSize, and getListSuc has no isRefresh flag.
+         * Takes a type but no paging, and getListSuc has no isLoadMore flag.
          */
-        void getCollectList(String userId, String token, int page, Context context);
-        void delCollect(String userId, String token, int type, String id, Context context);
+        void getCollectList(String tel, String sign, int type, Context context);
+        void delCollect(String tel, String sign, int type, String ids, Context context);
     }
 
 }

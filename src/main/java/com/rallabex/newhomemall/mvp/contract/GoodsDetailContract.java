@@ -18,17 +18,17 @@ public class GoodsDetailContract {
     }
 
     public interface Presenter{
-        void getGoodsDetail(String userId, String token, String productId, Context context);
+        void getGoodsDetail(String tel, String sign, String proId, Context context);
         /**
-         * Takes no userId or token. The view's getScreenInfoSuc also receives an int type.
+         * Takes no tel or sign. The view's getScreenInfoSuc also receives an int type.
          */
-        void getScreenInfo(int type, String productId, Context context);
+        void getScreenInfo(int type, String proId, Context context);
         /**
-         * num is a string while favoriteId is an int, as in the collect calls below.
+         * proId is a string while amount is an int, as in the collect calls below.
          */
-        void addCart(String userId, String token, String goodsId, String num, int favoriteId, Context context);
-        void collectGoods(String userId, String token, String goodsId, int favoriteId, Context context);
-        void collectShop(String userId, String token, String shopId, int favoriteId, Context context);
+        void addCart(String tel, String sign, String skuId, String proId, int amount, Context context);
+        void collectGoods(String tel, String sign, String proId, int type, Context context);
+        void collectShop(String tel, String sign, String storeId, int type, Context context);
     }
 
 }

@@ -12,25 +12,25 @@ public class GroupGoodsDetailContract {
 
     public interface View extends BaseView{
         void getGoodsDetailSuc(GroupGoodsDetailBean data);
-        void getScreenInfoSuc(ScreenBean data, int type, String teamId);
+        void getScreenInfoSuc(ScreenBean data, int type, String teamCartId);
         void getGroupListSuc(GroupInfoBean data);
         void collectShopSuc(BaseBean data);
         void getListFail(int code, String msg);
     }
 
     public interface Presenter{
-        void getGoodsDetail(String userId, String token, String productId, String teamId, Context context);
+        void getGoodsDetail(String tel, String sign, String proId, String teamId, Context context);
         /**
-         * getScreenInfo takes id and newId, while getScreenInfoSuc takes type and teamId along
+         * getScreenInfo takes teamId and teamCartId, while getScreenInfoSuc takes type and teamCartId along
          * with the ScreenBean.
          */
-        void getScreenInfo(int type, String id, String newId, Context context);
+        void getScreenInfo(int type, String teamId, String teamCartId, Context context);
         /**
-         * Paged by page and pageSize with no isRefresh flag. The view has a getListFail callback
+         * Paged by rows and page with no isLoadMore flag. The view has a getListFail callback
          * that takes a code and a message.
          */
-        void getGroupDetailList(String userId, String token, String teamId, int page, int pageSize, Context context);
-        void collectShop(String userId, String token, String shopId, int favoriteId, Context context);
+        void getGroupDetailList(String tel, String sign, String teamId, int rows, int page, Context context);
+        void collectShop(String tel, String sign, String storeId, int type, Context context);
     }
 
 }

@@ -14,11 +14,8 @@ public class IdentityContract {
     }
 
     public interface Presenter{
-        void getIdentity(String userId, String token, Context context);
-        /**
-         * Both images are passed as string URLs, unlike InfoContract.saveHead, which takes a File.
-         */
-        void applyBusiness(String userId, String token, String companyUrl, String cardUrl, String phone, String taxNum, Context context);
+        void getIdentity(String tel, String sign, Context context);
+        void applyBusiness(String tel, String sign, String name, String idCard, String telNo, String memo, Context context);
     }
 
 }

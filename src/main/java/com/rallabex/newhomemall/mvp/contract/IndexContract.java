@@ -15,7 +15,7 @@ public class IndexContract {
 
     public interface  Presenter{
         /**
-         * Needs only a context. No userId, token or paging is passed.
+         * Needs only a context. No tel, sign or paging is passed.
          */
         void getRecommendType(Context context);
     }

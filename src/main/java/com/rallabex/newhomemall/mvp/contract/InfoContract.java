@@ -16,15 +16,15 @@ public class InfoContract {
     }
 
     public interface Presenter{
-        void getPersonInfo(String userId, String token, Context context);
+        void getPersonInfo(String tel, String sign, Context context);
         /**
          * Takes a java.io.File rather than a path or URL.
          */
-        void saveHead(String userId, String token, File file, Context context);
+        void saveHead(String tel, String sign, File file, Context context);
         /**
-         * userSex and birthday are strings. The view has one saveInfoSuc callback for saves.
+         * sex and birthday are strings. The view has one saveInfoSuc callback for saves.
          */
-        void saveUserInfo(String userId, String token, String username, String userSex, String birthday, Context context);
+        void saveUserInfo(String tel, String sign, String name, String sex, String birthday, Context context);
     }
 
 }

@@ -18,14 +18,14 @@ public class InvoiceHeadContract {
 
     public interface Presenter{
         /**
-         * type is an int. delInvoiceHead takes the same type alongside the head id.
+         * type is an int. delInvoiceHead takes an int optFlag alongside the head id.
          */
-        void getInvoiceList(String userId, String token, int type, Context context);
-        void delInvoiceHead(String userId, String token, String invoiceHeadId, int type, Context context);
+        void getInvoiceList(String tel, String sign, int type, Context context);
+        void delInvoiceHead(String tel, String sign, String invoId, int optFlag, Context context);
         /**
          * setTopInvoice takes no type, only the head id.
          */
-        void setTopInvoice(String userId, String token, String invoiceHeadId, Context context);
+        void setTopInvoice(String tel, String sign, String invoId, Context context);
     }
 
 }

@@ -10,15 +10,15 @@ import java.util.List;
 public class JoinListContract {
 
     public interface View extends BaseView{
-        void getTeamBuySuc(List<TeamBuyBean> data, boolean isRefresh);
+        void getTeamBuySuc(List<TeamBuyBean> data, boolean isLoadMore);
         void getTeamBuyFail(int code, String msg);
     }
 
     public interface Presenter{
         /**
-         * Paged with isRefresh, but needs no userId or token.
+         * Paged with isLoadMore, but needs no tel or sign.
          */
-        void getTeamBuy(int page, int pageSize, boolean isRefresh, Context context);
+        void getTeamBuy(int rows, int page, boolean isLoadMore, Context context);
     }
 
 }

@@ -20,7 +20,7 @@ public class LoginContract {
     }
 
     public interface Presenter{
-        void login(String account, String pwd, Context context);
+        void login(String tel, String pwd, Context context);
         /**
          * Returns the SDK's AbortableFuture directly, so the caller can abort the chat login while
          * it is pending.

@@ -22,9 +22,9 @@ public class MainContract {
      */
     public interface Presenter {
         /**
-         * The version and type strings go out as given; the answer arrives through
+         * The kind and version strings go out as given; the answer arrives through
          * getUpdateInfoSuc or getUpdateInfoFail.
          */
-        void checkUpdate(String version, String type, Context context);
+        void checkUpdate(String kind, String version, Context context);
     }
 }

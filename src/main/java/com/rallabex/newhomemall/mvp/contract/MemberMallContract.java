@@ -19,14 +19,14 @@ public class MemberMallContract {
     }
 
     public interface Presenter {
-        void getImageBanner(int position, String siteId, Context context);
+        void getImageBanner(int kind, String proType, Context context);
 
         void getVipFirstType(Context context);
 
         /**
-         * typeId picks which second-level list is loaded; that list arrives through
+         * pid picks which second-level list is loaded; that list arrives through
          * getSecondTypeSuc, apart from the first-level list.
          */
-        void getVipSecondType(String typeId, Context context);
+        void getVipSecondType(String pid, Context context);
     }
 }

@@ -13,9 +13,9 @@ public class MineContract {
 
     public interface Presenter {
         /**
-         * Needs both userId and token; the result arrives through getCenterSuc and errors through
+         * Needs both tel and sign; the result arrives through getCenterSuc and errors through
          * getInfoFail.
          */
-        void getCenterInfo(String userId, String token, Context context);
+        void getCenterInfo(String tel, String sign, Context context);
     }
 }

@@ -7,14 +7,14 @@ import com.rallabex.newhomemall.mvp.base.BaseView;
 
 public class MoneyDetailContract {
     public interface View extends BaseView {
-        void getListSuc(MoneyDetailBean bean, boolean hasRefresh);
+        void getListSuc(MoneyDetailBean bean, boolean isLoadMore);
     }
 
     public interface Presenter {
         /**
-         * getListSuc receives a hasRefresh flag too, so the view can tell which kind of load a
+         * getListSuc receives an isLoadMore flag too, so the view can tell which kind of load a
          * response answers.
          */
-        void getMoneyDetail(String userId, String token, int orderChann, int page, int type, boolean hasRefresh, Context context);
+        void getMoneyDetail(String tel, String sign, int rows, int page, int tabnum, boolean isLoadMore, Context context);
     }
 }

@@ -10,7 +10,7 @@ public class MoneyThreeThreeContract {
      * V层
      */
     public interface View extends BaseView {
-        void getListSuc(MoneyThreeThreeBean bean, boolean hasRefresh);
+        void getListSuc(MoneyThreeThreeBean bean, boolean isLoadMore);
         void getListFail(int code, String errMsg);
     }
     /**
@@ -18,9 +18,9 @@ public class MoneyThreeThreeContract {
      */
     public interface Presenter {
         /**
-         * page and pageSize select the page; getListSuc receives hasRefresh as well, so the view
+         * rows and page select the page; getListSuc receives isLoadMore as well, so the view
          * can replace or append.
          */
-        void getList(String userId, String token, int types, int page, int pageSize, String cutBargainId, boolean hasRefresh, Context context);
+        void getList(String tel, String sign, int rows, int page, int tabnum, String memId, boolean isLoadMore, Context context);
     }
 }

@@ -10,7 +10,7 @@ public class MoneyThreeTwoContract {
      * V层
      */
     public interface View extends BaseView {
-        void getListSuc(MoneyThreeTwoBean bean, boolean hasRefresh);
+        void getListSuc(MoneyThreeTwoBean bean, boolean isLoadMore);
         void getListFail(int code, String errMsg);
     }
 
@@ -19,9 +19,9 @@ public class MoneyThreeTwoContract {
      */
     public interface Presenter {
         /**
-         * Argument order matches MoneyThreeThreeContract.getList; types and page are both ints, so
+         * Argument order matches MoneyThreeThreeContract.getList; rows and page are both ints, so
          * swapping them still compiles.
          */
-        void getList(String userId, String token, int types, int page, int pageSize, String cutBargainId, boolean hasRefresh, Context context);
+        void getList(String tel, String sign, int rows, int page, int tabnum, String memId, boolean isLoadMore, Context context);
     }
 }

@@ -13,7 +13,7 @@ public class MoneyTotalContract {
      * V层
      */
     public interface View extends BaseView {
-        void getListSuc(MoneyTotalBean bean, boolean hasRefresh);
+        void getListSuc(MoneyTotalBean bean, boolean isLoadMore);
         void getListFail(int code, String errMsg);
     }
 
@@ -22,9 +22,9 @@ public class MoneyTotalContract {
      */
     public interface Presenter {
         /**
-         * Here type comes after page and pageSize, unlike the other money lists; all three are
+         * Here tabnum comes after rows and page; all three are
          * ints, so a misordered call compiles silently.
          */
-        void getList(String userId, String token, int page, int pageSize, int type, boolean hasRefresh, Context context);
+        void getList(String tel, String sign, int rows, int page, int tabnum, boolean isLoadMore, Context context);
     }
 }

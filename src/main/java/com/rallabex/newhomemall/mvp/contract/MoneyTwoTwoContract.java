@@ -10,7 +10,7 @@ public class MoneyTwoTwoContract {
      * V层
      */
     public interface View extends BaseView {
-        void getListSuc(MoneyTwoTwoBean bean, boolean hasRefresh);
+        void getListSuc(MoneyTwoTwoBean bean, boolean isLoadMore);
         void getListFail(int code, String errMsg);
     }
 
@@ -19,9 +19,9 @@ public class MoneyTwoTwoContract {
      */
     public interface Presenter {
         /**
-         * type comes before page here; designatedTime is passed as a string, and getListSuc
-         * receives hasRefresh.
+         * memId is passed as a string, and getListSuc
+         * receives isLoadMore.
          */
-        void getList(String userId, String token, int type, int page, int pageSize, String designatedTime, boolean hasRefresh, Context context);
+        void getList(String tel, String sign, int rows, int page, int tabnum, String memId, boolean isLoadMore, Context context);
     }
 }

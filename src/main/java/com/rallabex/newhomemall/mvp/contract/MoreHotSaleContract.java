@@ -9,15 +9,15 @@ import java.util.List;
 
 public class MoreHotSaleContract {
     public interface View extends BaseView{
-        void getHotSaleSuc(List<HotSaleBean> list, boolean hasRefresh);
+        void getHotSaleSuc(List<HotSaleBean> list, boolean isLoadMore);
         void getHotSaleFail(int code, String errMsg);
     }
 
     public interface Presenter{
         /**
-         * No user credentials are needed; getHotSaleSuc receives hasRefresh alongside the page's
+         * No user credentials are needed; getHotSaleSuc receives isLoadMore alongside the page's
          * list.
          */
-        void getHotSale(int page, int pageSize, boolean hasRefresh, Context context);
+        void getHotSale(int rows, int page, boolean isLoadMore, Context context);
     }
 }

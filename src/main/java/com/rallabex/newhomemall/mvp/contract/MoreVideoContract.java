@@ -9,15 +9,15 @@ import java.util.List;
 
 public class MoreVideoContract {
     public interface View extends BaseView{
-        void getHotVideoSuc(List<HotVideoBean> list, boolean hasRefresh);
+        void getHotVideoSuc(List<HotVideoBean> list, boolean isLoadMore);
         void getHotVideoFail(int code, String errMsg);
     }
 
     public interface Presenter{
         /**
-         * Mirrors MoreHotSaleContract: no credentials, and getHotVideoSuc receives hasRefresh with
+         * Mirrors MoreHotSaleContract: no credentials, and getHotVideoSuc receives isLoadMore with
          * the list.
          */
-        void getHotVideo(int page, int pageSize, boolean hasRefresh, Context context);
+        void getHotVideo(int rows, int page, boolean isLoadMore, Context context);
     }
 }

@@ -18,12 +18,12 @@ import io.reactivex.disposables.Disposable;
 public class ExtensionDetailPresenter extends BasePresenter<ExtensionDetailActivity> implements ExtensionDetailContract.Presenter {
 
     /**
-     * page, pageSize and flag are sent unchanged. isLoadMore is only passed back to getListSuc.
+     * flag, rows and page are sent unchanged. isLoadMore is only passed back to getListSuc.
      * Failures are left to BaseObserver's default handling.
      */
     @Override
-    public void getExtendDetail(String userId, String token, int page, int pageSize, int flag,final boolean isLoadMore, Context context) {
-        RetrofitFactory.getApiService().getExtendDetail(userId,token,page,pageSize,flag)
+    public void getExtendDetail(String tel, String sign, int flag, int rows, int page,final boolean isLoadMore, Context context) {
+        RetrofitFactory.getApiService().getExtendDetail(tel,sign,flag,rows,page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ExtendDetailBean>(context) {
                     @Override

@@ -21,9 +21,9 @@ import java.util.List;
 public class ExtensionPresenter extends BasePresenter<ExtensionActivity> implements ExtensionContract.Presenter {
 
     @Override
-    public void getList(String goodsName, String priceSort, String brokerageSort, int pageNum, int pageSize, final boolean isLoadMore, Context context) {
+    public void getList(String tel, String sign, String id, int rows, int page, final boolean isLoadMore, Context context) {
         RetrofitFactory.getApiService()
-                .getExtendSecond(goodsName, priceSort, brokerageSort, pageNum, pageSize)
+                .getExtendSecond(tel, sign, id, rows, page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<ExtendSecondBean>>(context) {
                     @Override

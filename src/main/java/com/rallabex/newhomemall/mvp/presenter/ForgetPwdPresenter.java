@@ -14,13 +14,13 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Runs the two password-reset requests of ForgetPwdActivity: fetching an SMS code, then submitting
- * the new password.
+ * the verification code.
  */
 public class ForgetPwdPresenter extends BasePresenter<ForgetPwdActivity> implements ForgetPwdContract.Presenter {
     @Override
-    public void getSmsCode(String phone, Context context) {
+    public void getSmsCode(String tel, Context context) {
         RetrofitFactory.getApiService()
-                .getPwdSmsCode(phone)
+                .getPwdSmsCode(tel)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override
@@ -38,9 +38,9 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdActivity> impleme
     }
 
     @Override
-    public void editPwdNext(String phone, String newPwd, Context context) {
+    public void editPwdNext(String tel, String verCode, Context context) {
         RetrofitFactory.getApiService()
-                .editPwdNext(phone, newPwd)
+                .editPwdNext(tel, verCode)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

@@ -20,9 +20,9 @@ import java.util.List;
  */
 public class GoodsCollectPresenter extends BasePresenter<GoodsCollectFragment> implements GoodsCollectContract.Presenter {
     @Override
-    public void getCollectList(String userId, String token, int pageNum, Context context) {
+    public void getCollectList(String tel, String sign, int type, Context context) {
         RetrofitFactory.getApiService()
-                .getCollectList(userId, token, pageNum)
+                .getCollectList(tel, sign, type)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<CollectGoodsBean>>(context) {
                     @Override
@@ -38,9 +38,9 @@ public class GoodsCollectPresenter extends BasePresenter<GoodsCollectFragment> i
     }
 
     @Override
-    public void delCollect(String userId, String token, int collectType, final String id, Context context) {
+    public void delCollect(String tel, String sign, int type, final String ids, Context context) {
         RetrofitFactory.getApiService()
-                .delCollect(userId, token, collectType, id)
+                .delCollect(tel, sign, type, ids)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

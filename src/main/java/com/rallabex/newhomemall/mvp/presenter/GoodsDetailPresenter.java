@@ -20,9 +20,9 @@ import io.reactivex.disposables.Disposable;
  */
 public class GoodsDetailPresenter extends BasePresenter<GoodsDetailActivity> implements GoodsDetailContract.Presenter {
     @Override
-    public void getGoodsDetail(String userId, String token, String goodsId, Context context) {
+    public void getGoodsDetail(String tel, String sign, String proId, Context context) {
         RetrofitFactory.getApiService()
-                .getGoodsDetail(userId, token, goodsId)
+                .getGoodsDetail(tel, sign, proId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<GoodsDetailBean>(context) {
                     @Override
@@ -40,9 +40,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailActivity> imp
     }
 
     @Override
-    public void getScreenInfo(final int type, String goodsId, Context context) {
+    public void getScreenInfo(final int type, String proId, Context context) {
         RetrofitFactory.getApiService()
-                .getScreenInfo(goodsId)
+                .getScreenInfo(proId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ScreenBean>(context) {
                     @Override
@@ -58,9 +58,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailActivity> imp
     }
 
     @Override
-    public void addCart(String userId, String token, String goodsId, String skuAttr, int count, Context context) {
+    public void addCart(String tel, String sign, String skuId, String proId, int amount, Context context) {
         RetrofitFactory.getApiService()
-                .addCart(userId, token, goodsId, skuAttr, count)
+                .addCart(tel, sign, skuId, proId, amount)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override
@@ -76,9 +76,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailActivity> imp
     }
 
     @Override
-    public void collectGoods(String userId, String token, String goodsId, int collectType, Context context) {
+    public void collectGoods(String tel, String sign, String proId, int type, Context context) {
         RetrofitFactory.getApiService()
-                .collectGoods(userId, token, goodsId, collectType)
+                .collectGoods(tel, sign, proId, type)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override
@@ -94,9 +94,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailActivity> imp
     }
 
     @Override
-    public void collectShop(String userId, String token, String shopId, int collectType, Context context) {
+    public void collectShop(String tel, String sign, String storeId, int type, Context context) {
         RetrofitFactory.getApiService()
-                .collectShop(userId, token, shopId, collectType)
+                .collectShop(tel, sign, storeId, type)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

@@ -22,9 +22,9 @@ import io.reactivex.disposables.Disposable;
 public class GroupGoodsDetailPresenter extends BasePresenter<GroupGoodsDetailActivity> implements GroupGoodsDetailContract.Presenter {
 
     @Override
-    public void getGoodsDetail(String userId, String token, String goodsId, String groupActivityId, Context context) {
+    public void getGoodsDetail(String tel, String sign, String proId, String teamId, Context context) {
         RetrofitFactory.getApiService()
-                .getGroupGoodsDetail(userId, token, goodsId, groupActivityId)
+                .getGroupGoodsDetail(tel, sign, proId, teamId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<GroupGoodsDetailBean>(context) {
                     @Override
@@ -40,9 +40,9 @@ public class GroupGoodsDetailPresenter extends BasePresenter<GroupGoodsDetailAct
     }
 
     @Override
-    public void getGroupDetailList(String userId, String token, String groupActivityId, int pageNum, int pageSize, Context context) {
+    public void getGroupDetailList(String tel, String sign, String teamId, int rows, int page, Context context) {
         RetrofitFactory.getApiService()
-                .getGroupDetailList(userId, token, pageNum, pageSize, groupActivityId)
+                .getGroupDetailList(tel, sign, rows, page, teamId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<GroupInfoBean>(context) {
                     @Override
@@ -66,14 +66,14 @@ public class GroupGoodsDetailPresenter extends BasePresenter<GroupGoodsDetailAct
     }
 
     @Override
-    public void getScreenInfo(int type, final String goodsId, final String groupActivityId, Context context) {
+    public void getScreenInfo(int type, final String teamId, final String teamCartId, Context context) {
         RetrofitFactory.getApiService()
-                .getTeamProAttr(goodsId)
+                .getTeamProAttr(teamId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ScreenBean>(context) {
                     @Override
                     public void onSuccess(ScreenBean screenBean) {
-                        getIView().getScreenInfoSuc(screenBean, type, groupActivityId);
+                        getIView().getScreenInfoSuc(screenBean, type, teamCartId);
                     }
 
                     @Override
@@ -84,9 +84,9 @@ public class GroupGoodsDetailPresenter extends BasePresenter<GroupGoodsDetailAct
     }
 
     @Override
-    public void collectShop(String userId, String token, String shopId, int collectType, Context context) {
+    public void collectShop(String tel, String sign, String storeId, int type, Context context) {
         RetrofitFactory.getApiService()
-                .collectShop(userId, token, shopId, collectType)
+                .collectShop(tel, sign, storeId, type)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

@@ -18,9 +18,9 @@ import io.reactivex.disposables.Disposable;
  */
 public class IdentityPresenter extends BasePresenter<IdentityActivity> implements IdentityContract.Presenter {
     @Override
-    public void getIdentity(String userId, String token, Context context) {
+    public void getIdentity(String tel, String sign, Context context) {
         RetrofitFactory.getApiService()
-                .getIdentity(userId, token)
+                .getIdentity(tel, sign)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<IdentityBean>(context) {
                     @Override
@@ -36,9 +36,9 @@ public class IdentityPresenter extends BasePresenter<IdentityActivity> implement
     }
 
     @Override
-    public void applyBusiness(String userId, String token, String name, String address, String phone, String des, Context context) {
+    public void applyBusiness(String tel, String sign, String name, String idCard, String telNo, String memo, Context context) {
         RetrofitFactory.getApiService()
-                .applyBusiness(userId, token, name, phone, address, des)
+                .applyBusiness(tel, sign, name, telNo, idCard, memo)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

@@ -24,9 +24,9 @@ import okhttp3.RequestBody;
  */
 public class InfoPresenter extends BasePresenter<InfoActivity> implements InfoContract.Presenter {
     @Override
-    public void getPersonInfo(String userId, String token, Context context) {
+    public void getPersonInfo(String tel, String sign, Context context) {
         RetrofitFactory.getApiService()
-                .getPersonInfo(userId, token)
+                .getPersonInfo(tel, sign)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<PersonInfoBean>(context, false) {
                     @Override
@@ -42,9 +42,9 @@ public class InfoPresenter extends BasePresenter<InfoActivity> implements InfoCo
     }
 
     @Override
-    public void saveUserInfo(String userId, String token, String nickName, String sex, String birthday, Context context) {
+    public void saveUserInfo(String tel, String sign, String name, String sex, String birthday, Context context) {
         RetrofitFactory.getApiService()
-                .saveUserInfo(userId, token, nickName, sex, birthday)
+                .saveUserInfo(tel, sign, name, sex, birthday)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context, false) {
                     @Override
@@ -62,21 +62,21 @@ public class InfoPresenter extends BasePresenter<InfoActivity> implements InfoCo
     }
 
     @Override
-    public void saveHead(String userId, String token, File file, Context context) {
+    public void saveHead(String tel, String sign, File file, Context context) {
         // With no file the part stays null, and only the uid and token bodies are built for the
         // request.
         MultipartBody.Part part = null;
         if (file != null) {
-            // Every body, including the plain uid and token text, is typed multipart/form-data.
+            // Every body, including the plain tel and sign text, is typed multipart/form-data.
             RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // The server receives the image under the form field "imgurl", with the file's own
             // name as the filename.
             part = MultipartBody.Part.createFormData("imgurl", file.getName(), body);
         }
-        // userId and token are wrapped as RequestBody because editHead takes multipart bodies, not
+        // tel and sign are wrapped as RequestBody because editHead takes multipart bodies, not
         // plain strings.
-        RequestBody uidBody = RequestBody.create(MediaType.parse("multipart/form-data"), userId);
-        RequestBody tokenBody = RequestBody.create(MediaType.parse("multipart/form-data"), token);
+        RequestBody uidBody = RequestBody.create(MediaType.parse("multipart/form-data"), tel);
+        RequestBody tokenBody = RequestBody.create(MediaType.parse("multipart/form-data"), sign);
         RetrofitFactory.getApiService()
                 .editHead(uidBody, tokenBody, part)
                 .compose(SwitchSchedulers.applySchedulers())

@@ -21,9 +21,9 @@ import java.util.List;
 public class InvoiceHeadPresenter extends BasePresenter<InvoiceHeadActivity> implements InvoiceHeadContract.Presenter {
 
     @Override
-    public void getInvoiceList(String userId, String token, int pageNum, Context context) {
+    public void getInvoiceList(String tel, String sign, int type, Context context) {
         RetrofitFactory.getApiService()
-                .getInvoiceList(userId, token, pageNum)
+                .getInvoiceList(tel, sign, type)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<InvoiceHeadBean>>(context) {
                     @Override
@@ -39,9 +39,9 @@ public class InvoiceHeadPresenter extends BasePresenter<InvoiceHeadActivity> imp
     }
 
     @Override
-    public void delInvoiceHead(String userId, String token, String classifyId, int pageNum, Context context) {
+    public void delInvoiceHead(String tel, String sign, String invoId, int optFlag, Context context) {
         RetrofitFactory.getApiService()
-                .delInvoiceHead(userId, token, classifyId, pageNum)
+                .delInvoiceHead(tel, sign, invoId, optFlag)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override
@@ -57,9 +57,9 @@ public class InvoiceHeadPresenter extends BasePresenter<InvoiceHeadActivity> imp
     }
 
     @Override
-    public void setTopInvoice(String userId, String token, String classifyId, Context context) {
+    public void setTopInvoice(String tel, String sign, String invoId, Context context) {
         RetrofitFactory.getApiService()
-                .setTopInvoice(userId, token, classifyId)
+                .setTopInvoice(tel, sign, invoId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

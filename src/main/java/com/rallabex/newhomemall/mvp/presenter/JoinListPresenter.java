@@ -20,9 +20,9 @@ import java.util.List;
 public class JoinListPresenter extends BasePresenter<JoinListActivity> implements JoinListContract.Presenter {
 
     @Override
-    public void getTeamBuy(int sort, int pageNum, final boolean isLoadMore, Context context) {
+    public void getTeamBuy(int rows, int page, final boolean isLoadMore, Context context) {
         RetrofitFactory.getApiService()
-                .getTeamBuy(sort, pageNum)
+                .getTeamBuy(rows, page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<TeamBuyBean>>(context) {
                     @Override

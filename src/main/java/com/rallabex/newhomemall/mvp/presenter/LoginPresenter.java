@@ -24,8 +24,8 @@ import io.reactivex.disposables.Disposable;
 public class LoginPresenter extends BasePresenter<LoginActivity> implements LoginContract.Presenter {
 
     @Override
-    public void login(String account, String password, Context context) {
-        RetrofitFactory.getApiService().login(account, password)
+    public void login(String tel, String pwd, Context context) {
+        RetrofitFactory.getApiService().login(tel, pwd)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<LoginBean>(context) {
                     @Override

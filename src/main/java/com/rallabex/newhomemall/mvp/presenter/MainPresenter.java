@@ -18,11 +18,11 @@ import io.reactivex.disposables.Disposable;
 public class MainPresenter extends BasePresenter<MainActivity> implements MainContract.Presenter {
 
     /**
-     * The third argument is fixed at "1". Callers supply only type and channel.
+     * The third argument is fixed at "1". Callers supply only kind and version.
      */
     @Override
-    public void checkUpdate(String type, String channel, Context context) {
-        RetrofitFactory.getApiService().checkUpdate(type, channel, "1")
+    public void checkUpdate(String kind, String version, Context context) {
+        RetrofitFactory.getApiService().checkUpdate(kind, version, "1")
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<UpdateBean>(context, false) {
                     @Override

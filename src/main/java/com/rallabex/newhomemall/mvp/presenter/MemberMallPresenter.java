@@ -40,12 +40,12 @@ public class MemberMallPresenter extends BasePresenter<MemberMallFragment> imple
     }
 
     /**
-     * This calls the same API method as the first level, with a parentId added. The result goes to
+     * This calls the same API method as the first level, with a pid added. The result goes to
      * getSecondTypeSuc, so the two levels never share a callback.
      */
     @Override
-    public void getVipSecondType(String parentId, Context context) {
-        RetrofitFactory.getApiService().getRecommendType(parentId)
+    public void getVipSecondType(String pid, Context context) {
+        RetrofitFactory.getApiService().getRecommendType(pid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<RecommendTypeBean>>(context) {
                     @Override
@@ -65,8 +65,8 @@ public class MemberMallPresenter extends BasePresenter<MemberMallFragment> imple
      * above.
      */
     @Override
-    public void getImageBanner(int id, String bannerPosition, Context context) {
-        RetrofitFactory.getApiService().getIndexBanner(id, bannerPosition)
+    public void getImageBanner(int kind, String proType, Context context) {
+        RetrofitFactory.getApiService().getIndexBanner(kind, proType)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<BannerBean>>(context, false) {
                     @Override

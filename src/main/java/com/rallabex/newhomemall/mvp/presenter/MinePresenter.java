@@ -15,12 +15,12 @@ import io.reactivex.disposables.Disposable;
 public class MinePresenter extends BasePresenter<MineFragment> implements MineContract.Presenter {
 
     /**
-     * Passes type and token straight to getCenterInfo. Failures go to the fragment through
+     * Passes tel and sign straight to getCenterInfo. Failures go to the fragment through
      * getInfoFail.
      */
     @Override
-    public void getCenterInfo(String type, String token, Context context) {
-        RetrofitFactory.getApiService().getCenterInfo(type, token)
+    public void getCenterInfo(String tel, String sign, Context context) {
+        RetrofitFactory.getApiService().getCenterInfo(tel, sign)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CenterBean>(context, false) {
                     @Override

@@ -19,8 +19,8 @@ public class MoneyDetailPresenter extends BasePresenter<MoneyDetailActivity> imp
      * result. There is no onFailure override, so a failed request produces no view callback.
      */
     @Override
-    public void getMoneyDetail(String type, String token, int page, int pageSize, int status, final boolean isLoadMore, Context context) {
-        RetrofitFactory.getApiService().getMoneyDetail(type, token, page, pageSize, status)
+    public void getMoneyDetail(String tel, String sign, int rows, int page, int tabnum, final boolean isLoadMore, Context context) {
+        RetrofitFactory.getApiService().getMoneyDetail(tel, sign, rows, page, tabnum)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<MoneyDetailBean>(context) {
                     @Override

@@ -15,12 +15,12 @@ import io.reactivex.disposables.Disposable;
 public class MoneyThreeThreePresenter extends BasePresenter<MoneyThreeThreeActivity> implements MoneyThreeThreeContract.Presenter {
 
     /**
-     * mobile is sent along with the paging arguments. isLoadMore stays local and is returned to
+     * memId is sent along with the paging arguments. isLoadMore stays local and is returned to
      * the view together with the result.
      */
     @Override
-    public void getList(String type, String token, int page, int pageSize, int status, String mobile, final boolean isLoadMore, Context context) {
-        RetrofitFactory.getApiService().getThreeThreeMoney(type, token, page, pageSize, status, mobile)
+    public void getList(String tel, String sign, int rows, int page, int tabnum, String memId, final boolean isLoadMore, Context context) {
+        RetrofitFactory.getApiService().getThreeThreeMoney(tel, sign, rows, page, tabnum, memId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<MoneyThreeThreeBean>(context) {
                     @Override

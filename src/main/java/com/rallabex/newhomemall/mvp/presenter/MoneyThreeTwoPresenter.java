@@ -15,12 +15,12 @@ import io.reactivex.disposables.Disposable;
 public class MoneyThreeTwoPresenter extends BasePresenter<MoneyThreeTwoActivity> implements MoneyThreeTwoContract.Presenter {
 
     /**
-     * Same call shape as the other mobile-filtered money lists. isLoadMore never reaches the
+     * Same call shape as the other memId-filtered money lists. isLoadMore never reaches the
      * server and is only passed back with the result.
      */
     @Override
-    public void getList(String type, String token, int page, int pageSize, int status, String mobile, final boolean isLoadMore, Context context) {
-        RetrofitFactory.getApiService().getThreeTwoMoney(type, token, page, pageSize, status, mobile)
+    public void getList(String tel, String sign, int rows, int page, int tabnum, String memId, final boolean isLoadMore, Context context) {
+        RetrofitFactory.getApiService().getThreeTwoMoney(tel, sign, rows, page, tabnum, memId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<MoneyThreeTwoBean>(context) {
                     @Override

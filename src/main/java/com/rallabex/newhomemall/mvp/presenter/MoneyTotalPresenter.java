@@ -14,12 +14,12 @@ import io.reactivex.disposables.Disposable;
 
 public class MoneyTotalPresenter extends BasePresenter<MoneyTotalActivity> implements MoneyTotalContract.Presenter {
     /**
-     * Unlike the ThreeThree and TwoTwo lists, this request sends no mobile. isLoadMore is only
+     * Unlike the ThreeThree and TwoTwo lists, this request sends no memId. isLoadMore is only
      * passed back to the view with the result.
      */
     @Override
-    public void getList(String type, String token, int page, int pageSize, int status, final boolean isLoadMore, Context context) {
-        RetrofitFactory.getApiService().getTotalMoney(type, token, page, pageSize, status)
+    public void getList(String tel, String sign, int rows, int page, int tabnum, final boolean isLoadMore, Context context) {
+        RetrofitFactory.getApiService().getTotalMoney(tel, sign, rows, page, tabnum)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<MoneyTotalBean>(context) {
                     @Override

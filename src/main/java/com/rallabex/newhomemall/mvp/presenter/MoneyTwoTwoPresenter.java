@@ -14,12 +14,12 @@ import io.reactivex.disposables.Disposable;
 
 public class MoneyTwoTwoPresenter extends BasePresenter<MoneyTwoTwoActivity> implements MoneyTwoTwoContract.Presenter {
     /**
-     * mobile is sent with type, token, paging and status. isLoadMore stays on the client and comes
+     * memId is sent with tel, sign, paging and tabnum. isLoadMore stays on the client and comes
      * back with the result.
      */
     @Override
-    public void getList(String type, String token, int page, int pageSize, int status, String mobile, final boolean isLoadMore, Context context) {
-        RetrofitFactory.getApiService().getTwoTwoMoney(type, token, page, pageSize, status, mobile)
+    public void getList(String tel, String sign, int rows, int page, int tabnum, String memId, final boolean isLoadMore, Context context) {
+        RetrofitFactory.getApiService().getTwoTwoMoney(tel, sign, rows, page, tabnum, memId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<MoneyTwoTwoBean>(context) {
                     @Override

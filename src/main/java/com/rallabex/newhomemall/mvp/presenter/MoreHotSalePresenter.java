@@ -16,12 +16,12 @@ import java.util.List;
 
 public class MoreHotSalePresenter extends BasePresenter<MoreHotSaleActivity> implements MoreHotSaleContract.Presenter {
     /**
-     * Only id and pageSize are sent; no page number is passed. isLoadMore is never sent and is
+     * Only rows and page are sent. isLoadMore is never sent and is
      * returned to the view with the list.
      */
     @Override
-    public void getHotSale(int id, int pageSize, final boolean isLoadMore, Context context) {
-        RetrofitFactory.getApiService().getHotSale(id, pageSize)
+    public void getHotSale(int rows, int page, final boolean isLoadMore, Context context) {
+        RetrofitFactory.getApiService().getHotSale(rows, page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<HotSaleBean>>(context) {
                     @Override

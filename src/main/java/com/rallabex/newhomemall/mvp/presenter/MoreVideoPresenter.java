@@ -16,12 +16,12 @@ import java.util.List;
 
 public class MoreVideoPresenter extends BasePresenter<MoreVideoActivity> implements MoreVideoContract.Presenter {
     /**
-     * page and pageSize are sent as given. isLoadMore is kept local and returned to the view with
+     * rows and page are sent as given. isLoadMore is kept local and returned to the view with
      * the list of videos.
      */
     @Override
-    public void getHotVideo(int page, int pageSize, final boolean isLoadMore, Context context) {
-        RetrofitFactory.getApiService().getHotVideo(page, pageSize)
+    public void getHotVideo(int rows, int page, final boolean isLoadMore, Context context) {
+        RetrofitFactory.getApiService().getHotVideo(rows, page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<HotVideoBean>>(context) {
                     @Override
