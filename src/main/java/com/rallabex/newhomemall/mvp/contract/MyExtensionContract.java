@@ -7,15 +7,15 @@ import com.rallabex.newhomemall.mvp.base.BaseView;
 
 public class MyExtensionContract {
     public interface View extends BaseView {
-        void getListSuc(ExtendFirstBean bean, boolean hasRefresh);
+        void getListSuc(ExtendFirstBean bean, boolean isLoadMore);
         void getListFail(int code, String errMsg);
     }
 
     public interface Presenter {
         /**
-         * No page argument here; the two level ids select the list, and getListSuc receives
-         * hasRefresh.
+         * rows is the page size and page the page index, and getListSuc receives
+         * isLoadMore.
          */
-        void getList(String userId, String token, int firstLevelId, int secondLevelId, boolean hasRefresh, Context context);
+        void getList(String tel, String sign, int rows, int page, boolean isLoadMore, Context context);
     }
 }

@@ -7,15 +7,15 @@ import com.rallabex.newhomemall.mvp.base.BaseView;
 
 public class MyIdentityContract {
     public interface View extends BaseView {
-        void getListSuc(MyIdentityBean bean, boolean hasRefresh);
+        void getListSuc(MyIdentityBean bean, boolean isLoadMore);
         void getListFail(int code, String errMsg);
     }
 
     public interface Presenter {
         /**
-         * types, page and pageSize are adjacent ints, so their order must match the caller;
-         * getListSuc receives hasRefresh.
+         * flag, rows and page are adjacent ints, so their order must match the caller;
+         * getListSuc receives isLoadMore.
          */
-        void getMyIdentity(String userId, String token, int types, int page, int pageSize, boolean hasRefresh, Context context);
+        void getMyIdentity(String tel, String sign, int flag, int rows, int page, boolean isLoadMore, Context context);
     }
 }

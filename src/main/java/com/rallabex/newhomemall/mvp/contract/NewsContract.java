@@ -9,14 +9,14 @@ import java.util.List;
 
 public class NewsContract {
     public interface View extends BaseView{
-        void getListSuc(List<NewsBean> list, boolean hasRefresh);
+        void getListSuc(List<NewsBean> list, boolean isLoadMore);
         void getListFail(int code, String errMsg);
     }
 
     public interface Presenter{
         /**
-         * siteId is the only filter; getListSuc receives the list together with a hasRefresh flag.
+         * tel is the only non-paging value; getListSuc receives the list together with an isLoadMore flag.
          */
-        void getList(String siteId, int page, int pageSize, boolean hasRefresh, Context context);
+        void getList(String tel, int rows, int page, boolean isLoadMore, Context context);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 public class OrderContract {
     public interface View extends BaseView {
-        void getOrderListSuc(List<OrderBean> list, boolean hasRefresh);
+        void getOrderListSuc(List<OrderBean> list, boolean isLoadMore);
         void getListFail(int code, String errMsg);
         /**
          * Answers confirmGet; cancel and delete have their own callbacks so the view can react to
@@ -23,11 +23,11 @@ public class OrderContract {
 
     public interface Presenter {
         /**
-         * orderState filters the list, and getOrderListSuc receives hasRefresh.
+         * statusAll filters the list, and getOrderListSuc receives isLoadMore.
          */
-        void myOrder(String userId, String token, int orderState, int page, int pageSize, boolean hasRefresh, Context context);
-        void confirmGet(String userId, String token, String orderNo, Context context);
-        void cancelOrder(String userId, String token, String orderNo, Context context);
-        void delOrder(String userId, String token, String orderNo, Context context);
+        void myOrder(String tel, String sign, int rows, int page, int statusAll, boolean isLoadMore, Context context);
+        void confirmGet(String tel, String sign, String bid, Context context);
+        void cancelOrder(String tel, String sign, String bid, Context context);
+        void delOrder(String tel, String sign, String bid, Context context);
     }
 }

@@ -21,12 +21,12 @@ public class OrderDetailContract {
 
     public interface Presenter {
         /**
-         * All five requests key on orderNo and need userId and token.
+         * All five requests key on bid and need tel and sign.
          */
-        void getOrderDetail(String userId, String token, String orderNo, Context context);
-        void confirmGet(String userId, String token, String orderNo, Context context);
-        void cancelOrder(String userId, String token, String orderNo, Context context);
-        void delOrder(String userId, String token, String orderNo, Context context);
-        void getShare(String userId, String token, String orderNo, Context context);
+        void getOrderDetail(String tel, String sign, String bid, Context context);
+        void confirmGet(String tel, String sign, String bid, Context context);
+        void cancelOrder(String tel, String sign, String bid, Context context);
+        void delOrder(String tel, String sign, String bid, Context context);
+        void getShare(String tel, String sign, String bid, Context context);
     }
 }

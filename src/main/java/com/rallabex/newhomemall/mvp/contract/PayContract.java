@@ -15,12 +15,12 @@ public class PayContract {
     }
 
     /**
-     * Each payment route takes the same user, token and order number and answers through its own
+     * Each payment route takes the same tel, sign and bid and answers through its own
      * success callback.
      */
     public interface Presenter {
-        void wxPay(String userId, String token, String orderNo, Context context);
-        void zhiPay(String userId, String token, String orderNo, Context context);
-        void balancePay(String userId, String token, String orderNo, Context context);
+        void wxPay(String tel, String sign, String bid, Context context);
+        void zhiPay(String tel, String sign, String bid, Context context);
+        void balancePay(String tel, String sign, String bid, Context context);
     }
 }

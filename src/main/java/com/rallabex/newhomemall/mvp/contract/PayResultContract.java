@@ -10,7 +10,7 @@ import java.util.List;
 
 public class PayResultContract {
     public interface View extends BaseView {
-        void getListSuc(List<GoodsListBean> list, boolean hasRefresh);
+        void getListSuc(List<GoodsListBean> list, boolean isLoadMore);
         void getListFail(int code, String errMsg);
         void getShareSuc(GroupShareBean bean);
     }
@@ -18,9 +18,9 @@ public class PayResultContract {
     public interface Presenter {
         /**
          * The goods list needs no credentials while getShare does; only the list request carries
-         * hasRefresh.
+         * isLoadMore.
          */
-        void getList(int page, int pageSize, boolean hasRefresh, Context context);
-        void getShare(String userId, String token, String orderNo, Context context);
+        void getList(int rows, int page, boolean isLoadMore, Context context);
+        void getShare(String tel, String sign, String bid, Context context);
     }
 }

@@ -28,8 +28,8 @@ public class PayTotalContract {
          * Declares the same three payment requests as PayContract, but the two interfaces are
          * unrelated types and not interchangeable.
          */
-        void wxPay(String userId, String token, String orderNo, Context context);
-        void zhiPay(String userId, String token, String orderNo, Context context);
-        void balancePay(String userId, String token, String orderNo, Context context);
+        void wxPay(String tel, String sign, String bid, Context context);
+        void zhiPay(String tel, String sign, String bid, Context context);
+        void balancePay(String tel, String sign, String bid, Context context);
     }
 }

@@ -27,14 +27,11 @@ public class RecommendContract {
     }
 
     public interface Presenter {
-        void getIndexBanner(int position, String siteId, Context context);
-        /**
-         * Level ids are ints here, while SearchResultContract passes them as strings.
-         */
-        void getNewsList(String siteId, int firstLevelId, int secondLevelId, Context context);
-        void getHotSale(int page, int pageSize, Context context);
-        void getTeamBuy(int page, int pageSize, Context context);
-        void getHotVideo(int page, int pageSize, Context context);
+        void getIndexBanner(int kind, String proType, Context context);
+        void getNewsList(String tel, int rows, int page, Context context);
+        void getHotSale(int rows, int page, Context context);
+        void getTeamBuy(int rows, int page, Context context);
+        void getHotVideo(int rows, int page, Context context);
         void getIndexType(Context context);
     }
 }

@@ -14,9 +14,9 @@ public class RefundDetailContract {
 
     public interface Presenter {
         /**
-         * Both requests take orderNo and sonOrderNo together, plus userId and token.
+         * Both requests take bid and ordetailId together, plus tel and sign.
          */
-        void returnGoodsDetail(String userId, String token, String orderNo, String sonOrderNo, Context context);
-        void cancelApply(String userId, String token, String orderNo, String sonOrderNo, Context context);
+        void returnGoodsDetail(String tel, String sign, String bid, String ordetailId, Context context);
+        void cancelApply(String tel, String sign, String bid, String ordetailId, Context context);
     }
 }

@@ -29,7 +29,7 @@ public class RegisterContract {
      * P层
      */
     public interface Presenter {
-        void getSmsCode(String phone, Context context);
-        void register(String inviteCode, String phone, String pwd, Context context);
+        void getSmsCode(String tel, Context context);
+        void register(String tel, String pwd, String verCode, Context context);
     }
 }

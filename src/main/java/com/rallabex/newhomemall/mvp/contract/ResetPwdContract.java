@@ -16,6 +16,6 @@ public class ResetPwdContract {
     }
 
     public interface Presenter {
-        void resetPwd(String loginPhone, String loginPwd, String code, Context context);
+        void resetPwd(String tel, String pwd, String verCode, Context context);
     }
 }

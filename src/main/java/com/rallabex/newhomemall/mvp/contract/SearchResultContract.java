@@ -11,7 +11,7 @@ public class SearchResultContract {
     public interface View extends BaseView {
         String getKeyword();
 
-        void getListSuc(List<GoodsListBean> list, boolean hasRefresh);
+        void getListSuc(List<GoodsListBean> list, boolean isLoadMore);
         void getListFail(int code, String errMsg);
     }
 
@@ -20,6 +20,6 @@ public class SearchResultContract {
          * Six of the arguments are strings; a misordered call still compiles, so match the names
          * carefully.
          */
-        void getGoodsList(int page, int pageSize, String firstLevelId, String secondLevelId, String siteId, String priceSectionBegin, String priceSectionEnd, String goodsName, boolean hasRefresh, Context context);
+        void getGoodsList(int rows, int page, String content, String flag, String createTime, String price, String pingjia, String sales, boolean isLoadMore, Context context);
     }
 }

@@ -9,15 +9,15 @@ import java.util.List;
 
 public class SecondGoodsContract {
     public interface View extends BaseView {
-        void getListSuc(List<GoodsListBean> list, boolean hasRefresh);
+        void getListSuc(List<GoodsListBean> list, boolean isLoadMore);
         void getListFail(int code, String errMsg);
     }
 
     public interface Presenter {
         /**
-         * Same parameter list as SearchResultContract.getGoodsList; getListSuc receives hasRefresh
-         * with the page's goods.
+         * Same parameter list as SearchResultContract.getGoodsList, with aid in place of content;
+         * getListSuc receives isLoadMore with the page's goods.
          */
-        void getGoodsList(int page, int pageSize, String firstLevelId, String secondLevelId, String siteId, String priceSectionBegin, String priceSectionEnd, String goodsName, boolean hasRefresh, Context context);
+        void getGoodsList(int rows, int page, String aid, String flag, String createTime, String price, String pingjia, String sales, boolean isLoadMore, Context context);
     }
 }

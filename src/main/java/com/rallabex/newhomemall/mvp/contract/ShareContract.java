@@ -12,8 +12,8 @@ public class ShareContract {
 
     public interface Presenter {
         /**
-         * Needs only userId and token; the result arrives as a ShareBean in getCodeSuc.
+         * Needs only tel and sign; the result arrives as a ShareBean in getCodeSuc.
          */
-        void getMyCode(String userId, String token, Context context);
+        void getMyCode(String tel, String sign, Context context);
     }
 }

@@ -15,11 +15,10 @@ public class ShopCollectContract {
     }
 
     public interface Presenter {
-        void getCollectList(String userId, String token, int page, Context context);
+        void getCollectList(String tel, String sign, int type, Context context);
         /**
-         * collectId is an int while shop is a string; getCollectList takes a page but no page
-         * size.
+         * type is an int while ids is a string.
          */
-        void delCollect(String userId, String token, int collectId, String shop, Context context);
+        void delCollect(String tel, String sign, int type, String ids, Context context);
     }
 }

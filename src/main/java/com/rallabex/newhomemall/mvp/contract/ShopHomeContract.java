@@ -11,20 +11,20 @@ import java.util.List;
 
 public class ShopHomeContract {
     public interface View extends BaseView {
-        void getListSuc(List<GoodsListBean> list, boolean hasRefresh);
+        void getListSuc(List<GoodsListBean> list, boolean isLoadMore);
         void getShopTopSuc(ShopTopBean shopTopBean);
         void collectShopSuc(BaseBean baseBean);
     }
 
     public interface Presenter {
-        void getShopTop(String userId, String token, String merchantId, Context context);
+        void getShopTop(String tel, String sign, String storeId, Context context);
         /**
-         * Unlike getShopTop, listing goods needs no userId or token.
+         * Unlike getShopTop, listing goods needs no tel or sign.
          */
-        void getShopGoods(int page, int pageSize, String merchantId, String firstLevelId, String secondLevelId, String priceSectionBegin, String priceSectionEnd, boolean hasRefresh, Context context);
+        void getShopGoods(int rows, int page, String storeId, String createTime, String price, String pingjia, String sales, boolean isLoadMore, Context context);
         /**
          * The answer arrives in collectShopSuc as a BaseBean.
          */
-        void collectShop(String userId, String token, String merchantId, int state, Context context);
+        void collectShop(String tel, String sign, String storeId, int type, Context context);
     }
 }

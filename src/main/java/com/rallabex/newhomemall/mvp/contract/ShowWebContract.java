@@ -14,6 +14,6 @@ public class ShowWebContract {
         /**
          * zanSuc receives a type as well, so the view knows which action a response answers.
          */
-        void zan(String userId, String token, String articleId, int type, Context context);
+        void zan(String tel, String sign, String toutiaoId, int type, Context context);
     }
 }

@@ -16,7 +16,7 @@ public class SignContract {
         /**
          * sign and signInfo take the same credentials but answer with different beans.
          */
-        void sign(String userId, String token, Context context);
-        void signInfo(String userId, String token, Context context);
+        void sign(String tel, String sign, Context context);
+        void signInfo(String tel, String sign, Context context);
     }
 }

@@ -21,11 +21,8 @@ public class TypeGoodsContract {
     }
 
     public interface Presenter{
-        void getIndexBanner(int position, String siteId, Context context);
-        /**
-         * Takes userId but no token, unlike the other user-scoped requests.
-         */
-        void getRecommendType(String userId, int level, Context context);
-        void getHotSale(int page, int pageSize, String siteId, Context context);
+        void getIndexBanner(int kind, String proType, Context context);
+        void getRecommendType(String pid, int ifAll, Context context);
+        void getHotSale(int rows, int page, String aid, Context context);
     }
 }

@@ -12,8 +12,8 @@ public class VipCenterContract {
 
     public interface Presenter {
         /**
-         * Needs userId and token; the answer is a LevelBean through getSpecSuc.
+         * Needs tel and sign; the answer is a LevelBean through getSpecSuc.
          */
-        void getSpec(String userId, String token, Context context);
+        void getSpec(String tel, String sign, Context context);
     }
 }

@@ -16,12 +16,12 @@ public class VipClassContract {
     }
 
     public interface Presenter {
-        void getImageBanner(int position, String siteId, Context context);
+        void getImageBanner(int kind, String proType, Context context);
         void getFirstType(Context context);
         /**
-         * typeId is a string, though other contracts pass level ids as ints; the result arrives
+         * parentId is a string; the result arrives
          * through getSecondSuc.
          */
-        void getSecondType(String typeId, Context context);
+        void getSecondType(String parentId, Context context);
     }
 }

@@ -9,15 +9,15 @@ import java.util.List;
 
 public class VipHotMoreContract {
     public interface View extends BaseView{
-        void getHotSaleSuc(List<VipHotGoodsBean> list, boolean hasRefresh);
+        void getHotSaleSuc(List<VipHotGoodsBean> list, boolean isLoadMore);
         void getHotSaleFail(int code, String errMsg);
     }
 
     public interface Presenter{
         /**
-         * No credentials; getHotSaleSuc receives hasRefresh with the list, and failures go to
+         * No credentials; getHotSaleSuc receives isLoadMore with the list, and failures go to
          * getHotSaleFail.
          */
-        void getHotSale(int page, int pageSize, boolean hasRefresh, Context context);
+        void getHotSale(int rows, int page, boolean isLoadMore, Context context);
     }
 }

@@ -29,7 +29,7 @@ public class VipMallContract {
      * P层
      */
     public interface Presenter {
-        void getBanner(int position, Context context);
-        void getHotGoods(int page, int pageSize, Context context);
+        void getBanner(int kind, Context context);
+        void getHotGoods(int rows, int page, Context context);
     }
 }

@@ -12,8 +12,8 @@ public class ZhiCashSucContract {
 
     public interface Presenter {
         /**
-         * Looks up by orderNo with the user's credentials and answers with a CashResultBean.
+         * Looks up by sn with the user's credentials and answers with a CashResultBean.
          */
-        void getResult(String userId, String token, String orderNo, Context context);
+        void getResult(String tel, String sign, String sn, Context context);
     }
 }

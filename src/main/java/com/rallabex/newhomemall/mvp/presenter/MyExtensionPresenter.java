@@ -14,12 +14,12 @@ import io.reactivex.disposables.Disposable;
 
 public class MyExtensionPresenter extends BasePresenter<MyExtensionActivity> implements MyExtensionContract.Presenter {
     /**
-     * token comes before type here, both in this signature and in the getExtendFirst call.
-     * Swapping them would send each value in the other's slot. No pageSize is sent.
+     * tel comes before sign here, both in this signature and in the getExtendFirst call.
+     * Swapping them would send each value in the other's slot.
      */
     @Override
-    public void getList(String token, String type, int status, int page, final boolean isLoadMore, Context context) {
-        RetrofitFactory.getApiService().getExtendFirst(token, type, status, page)
+    public void getList(String tel, String sign, int rows, int page, final boolean isLoadMore, Context context) {
+        RetrofitFactory.getApiService().getExtendFirst(tel, sign, rows, page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ExtendFirstBean>(context) {
                     @Override

@@ -14,12 +14,12 @@ import io.reactivex.disposables.Disposable;
 
 public class MyIdentityPresenter extends BasePresenter<MyIdentityActivity> implements MyIdentityContract.Presenter {
     /**
-     * The arguments are passed in the same order getMyIdentity takes them: type, token, page,
-     * pageSize, status. isLoadMore is only passed back with the result.
+     * The arguments are passed in the same order getMyIdentity takes them: tel, sign, flag,
+     * rows, page. isLoadMore is only passed back with the result.
      */
     @Override
-    public void getMyIdentity(String type, String token, int page, int pageSize, int status, final boolean isLoadMore, Context context) {
-        RetrofitFactory.getApiService().getMyIdentity(type, token, page, pageSize, status)
+    public void getMyIdentity(String tel, String sign, int flag, int rows, int page, final boolean isLoadMore, Context context) {
+        RetrofitFactory.getApiService().getMyIdentity(tel, sign, flag, rows, page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<MyIdentityBean>(context) {
                     @Override

@@ -16,12 +16,12 @@ import java.util.List;
 
 public class NewsPresenter extends BasePresenter<NewsActivity> implements NewsContract.Presenter {
     /**
-     * Sends type, id and pageSize, with no page number. isLoadMore is not sent and is returned to
+     * Sends tel, rows and page. isLoadMore is not sent and is returned to
      * the view with the list.
      */
     @Override
-    public void getList(String type, int id, int pageSize, final boolean isLoadMore, Context context) {
-        RetrofitFactory.getApiService().getNews(type, id, pageSize)
+    public void getList(String tel, int rows, int page, final boolean isLoadMore, Context context) {
+        RetrofitFactory.getApiService().getNews(tel, rows, page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<NewsBean>>(context) {
                     @Override

@@ -15,14 +15,14 @@ import com.xg.xroot.http.SwitchSchedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Presenter for the order detail screen. Every call sends the same member id, order id and order
- * number, and only a successful result reaches the view. No method overrides onFailure, so
+ * Presenter for the order detail screen. Every call sends the same tel, sign and bid,
+ * and only a successful result reaches the view. No method overrides onFailure, so
  * failures get only the observer's default handling.
  */
 public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> implements OrderDetailContract.Presenter {
     @Override
-    public void getOrderDetail(String member_id, String orderid, String orderno, Context context) {
-        RetrofitFactory.getApiService().getOrderDetail(member_id,orderid,orderno)
+    public void getOrderDetail(String tel, String sign, String bid, Context context) {
+        RetrofitFactory.getApiService().getOrderDetail(tel,sign,bid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<OrderDetailBean>(context) {
                     @Override
@@ -40,8 +40,8 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> imp
     }
 
     @Override
-    public void cancelOrder(String member_id, String orderid, String orderno, Context context) {
-        RetrofitFactory.getApiService().cancelOrder(member_id,orderid,orderno)
+    public void cancelOrder(String tel, String sign, String bid, Context context) {
+        RetrofitFactory.getApiService().cancelOrder(tel,sign,bid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override
@@ -57,8 +57,8 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> imp
     }
 
     @Override
-    public void delOrder(String member_id, String orderid, String orderno, Context context) {
-        RetrofitFactory.getApiService().delOrder(member_id,orderid,orderno)
+    public void delOrder(String tel, String sign, String bid, Context context) {
+        RetrofitFactory.getApiService().delOrder(tel,sign,bid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override
@@ -74,8 +74,8 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> imp
     }
 
     @Override
-    public void confirmGet(String member_id, String orderid, String orderno, Context context) {
-        RetrofitFactory.getApiService().confirmGet(member_id,orderid,orderno)
+    public void confirmGet(String tel, String sign, String bid, Context context) {
+        RetrofitFactory.getApiService().confirmGet(tel,sign,bid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override
@@ -91,8 +91,8 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> imp
     }
 
     @Override
-    public void getShare(String member_id, String orderid, String orderno, Context context) {
-        RetrofitFactory.getApiService().getShare(member_id,orderid,orderno)
+    public void getShare(String tel, String sign, String bid, Context context) {
+        RetrofitFactory.getApiService().getShare(tel,sign,bid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<GroupShareBean>(context) {
                     @Override

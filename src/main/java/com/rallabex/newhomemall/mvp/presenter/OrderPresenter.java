@@ -23,8 +23,8 @@ import java.util.List;
 public class OrderPresenter extends BasePresenter<OrderFragment> implements OrderContract.Presenter {
 
     @Override
-    public void myOrder(String member_id, String orderno, int status, int page, int pageSize, boolean isLoadMore,Context context) {
-        RetrofitFactory.getApiService().myOrder(member_id,orderno,status,page,pageSize)
+    public void myOrder(String tel, String sign, int rows, int page, int statusAll, boolean isLoadMore,Context context) {
+        RetrofitFactory.getApiService().myOrder(tel,sign,rows,page,statusAll)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<OrderBean>>(context) {
                     @Override
@@ -48,8 +48,8 @@ public class OrderPresenter extends BasePresenter<OrderFragment> implements Orde
     }
 
     @Override
-    public void cancelOrder(String member_id, String orderid, String orderno, Context context) {
-        RetrofitFactory.getApiService().cancelOrder(member_id,orderid,orderno)
+    public void cancelOrder(String tel, String sign, String bid, Context context) {
+        RetrofitFactory.getApiService().cancelOrder(tel,sign,bid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override
@@ -65,8 +65,8 @@ public class OrderPresenter extends BasePresenter<OrderFragment> implements Orde
     }
 
     @Override
-    public void delOrder(String member_id, String orderid, String orderno, Context context) {
-        RetrofitFactory.getApiService().delOrder(member_id,orderid,orderno)
+    public void delOrder(String tel, String sign, String bid, Context context) {
+        RetrofitFactory.getApiService().delOrder(tel,sign,bid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override
@@ -82,8 +82,8 @@ public class OrderPresenter extends BasePresenter<OrderFragment> implements Orde
     }
 
     @Override
-    public void confirmGet(String member_id, String orderid, String orderno, Context context) {
-        RetrofitFactory.getApiService().confirmGet(member_id, orderid,orderno)
+    public void confirmGet(String tel, String sign, String bid, Context context) {
+        RetrofitFactory.getApiService().confirmGet(tel, sign,bid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

@@ -19,8 +19,8 @@ import io.reactivex.disposables.Disposable;
  */
 public class PayPresenter extends BasePresenter<PayActivity> implements PayContract.Presenter {
     @Override
-    public void zhiPay(String member_id, String orderid, String orderno, Context context) {
-        RetrofitFactory.getApiService().zhiPay(member_id, orderid, orderno)
+    public void zhiPay(String tel, String sign, String bid, Context context) {
+        RetrofitFactory.getApiService().zhiPay(tel, sign, bid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ZhiPayBean>(context) {
                     @Override
@@ -36,8 +36,8 @@ public class PayPresenter extends BasePresenter<PayActivity> implements PayContr
     }
 
     @Override
-    public void wxPay(String member_id, String orderid, String orderno, Context context) {
-        RetrofitFactory.getApiService().wxPay(member_id, orderid, orderno)
+    public void wxPay(String tel, String sign, String bid, Context context) {
+        RetrofitFactory.getApiService().wxPay(tel, sign, bid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<WxBean>(context) {
                     @Override
@@ -53,6 +53,6 @@ public class PayPresenter extends BasePresenter<PayActivity> implements PayContr
     }
 
     @Override
-    public void balancePay(String member_id, String orderid, String orderno, Context context) {
+    public void balancePay(String tel, String sign, String bid, Context context) {
     }
 }

@@ -21,8 +21,8 @@ import java.util.List;
  */
 public class PayResultPresenter extends BasePresenter<PayResultActivity> implements PayResultContract.Presenter {
     @Override
-    public void getList(int page, int pageSize, boolean isLoadMore, Context context) {
-        RetrofitFactory.getApiService().afterPayGoods(page, pageSize)
+    public void getList(int rows, int page, boolean isLoadMore, Context context) {
+        RetrofitFactory.getApiService().afterPayGoods(rows, page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<GoodsListBean>>(context) {
                     @Override
@@ -46,8 +46,8 @@ public class PayResultPresenter extends BasePresenter<PayResultActivity> impleme
     }
 
     @Override
-    public void getShare(String member_id, String orderid, String orderno, Context context) {
-        RetrofitFactory.getApiService().getShare(member_id,orderid,orderno)
+    public void getShare(String tel, String sign, String bid, Context context) {
+        RetrofitFactory.getApiService().getShare(tel,sign,bid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<GroupShareBean>(context) {
                     @Override

@@ -20,8 +20,8 @@ import io.reactivex.disposables.Disposable;
  */
 public class PayTotalPresenter extends BasePresenter<WXPayEntryActivity> implements PayTotalContract.Presenter {
     @Override
-    public void zhiPay(String member_id, String orderid, String orderno, Context context) {
-        RetrofitFactory.getApiService().zhiPay(member_id,orderid,orderno)
+    public void zhiPay(String tel, String sign, String bid, Context context) {
+        RetrofitFactory.getApiService().zhiPay(tel,sign,bid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ZhiPayBean>(context) {
                     @Override
@@ -37,8 +37,8 @@ public class PayTotalPresenter extends BasePresenter<WXPayEntryActivity> impleme
     }
 
     @Override
-    public void wxPay(String member_id, String orderid, String orderno, Context context) {
-        RetrofitFactory.getApiService().wxPay(member_id,orderid,orderno)
+    public void wxPay(String tel, String sign, String bid, Context context) {
+        RetrofitFactory.getApiService().wxPay(tel,sign,bid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<WxBean>(context) {
                     @Override
@@ -54,8 +54,8 @@ public class PayTotalPresenter extends BasePresenter<WXPayEntryActivity> impleme
     }
 
     @Override
-    public void balancePay(String member_id, String orderid, String orderno, Context context) {
-        RetrofitFactory.getApiService().balancePay(member_id,orderid,orderno)
+    public void balancePay(String tel, String sign, String bid, Context context) {
+        RetrofitFactory.getApiService().balancePay(tel,sign,bid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

@@ -52,8 +52,8 @@ public class RecommendPresenter extends BasePresenter<RecommendFragment> impleme
     }
 
     @Override
-    public void getTeamBuy(int page,int pageSize, Context context) {
-        RetrofitFactory.getApiService().getTeamBuy(page,pageSize)
+    public void getTeamBuy(int rows,int page, Context context) {
+        RetrofitFactory.getApiService().getTeamBuy(rows,page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<TeamBuyBean>>(context) {
                     @Override
@@ -75,8 +75,8 @@ public class RecommendPresenter extends BasePresenter<RecommendFragment> impleme
     }
 
     @Override
-    public void getHotSale(int page, int pageSize, Context context) {
-        RetrofitFactory.getApiService().getHotSale(page, pageSize)
+    public void getHotSale(int rows, int page, Context context) {
+        RetrofitFactory.getApiService().getHotSale(rows, page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<HotSaleBean>>(context) {
                     @Override
@@ -98,8 +98,8 @@ public class RecommendPresenter extends BasePresenter<RecommendFragment> impleme
     }
 
     @Override
-    public void getHotVideo(int page, int pageSize, Context context) {
-        RetrofitFactory.getApiService().getHotVideo(page, pageSize)
+    public void getHotVideo(int rows, int page, Context context) {
+        RetrofitFactory.getApiService().getHotVideo(rows, page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<HotVideoBean>>(context) {
                     @Override
@@ -121,8 +121,8 @@ public class RecommendPresenter extends BasePresenter<RecommendFragment> impleme
     }
 
     @Override
-    public void getIndexBanner(int thaw_adtype, String member_id, final Context context) {
-        RetrofitFactory.getApiService().getIndexBanner(thaw_adtype,member_id)
+    public void getIndexBanner(int kind, String proType, final Context context) {
+        RetrofitFactory.getApiService().getIndexBanner(kind,proType)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<BannerBean>>(context,false) {
                     @Override
@@ -147,8 +147,8 @@ public class RecommendPresenter extends BasePresenter<RecommendFragment> impleme
     }
 
     @Override
-    public void getNewsList(String member_id,int page, int pageSize, Context context) {
-        RetrofitFactory.getApiService().getNews(member_id,page,pageSize)
+    public void getNewsList(String tel,int rows, int page, Context context) {
+        RetrofitFactory.getApiService().getNews(tel,rows,page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<NewsBean>>(context) {
                     @Override

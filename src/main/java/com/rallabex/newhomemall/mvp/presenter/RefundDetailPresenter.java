@@ -14,13 +14,13 @@ import com.xg.xroot.http.SwitchSchedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Presenter for the refund detail screen. Both calls identify the refund by member, order id,
- * order number and returnGoodsId.
+ * Presenter for the refund detail screen. Both calls identify the refund by tel, sign,
+ * bid and ordetailId.
  */
 public class RefundDetailPresenter extends BasePresenter<RefundDetailActivity> implements RefundDetailContract.Presenter {
     @Override
-    public void returnGoodsDetail(String member_id, String orderid, String orderno, String returnGoodsId, Context context) {
-        RetrofitFactory.getApiService().returnGoodsDetail(member_id,orderid,orderno,returnGoodsId)
+    public void returnGoodsDetail(String tel, String sign, String bid, String ordetailId, Context context) {
+        RetrofitFactory.getApiService().returnGoodsDetail(tel,sign,bid,ordetailId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ReturnOrderBean>(context) {
                     @Override
@@ -36,8 +36,8 @@ public class RefundDetailPresenter extends BasePresenter<RefundDetailActivity> i
     }
 
     @Override
-    public void cancelApply(String member_id, String orderid, String orderno, String returnGoodsId, Context context) {
-        RetrofitFactory.getApiService().cancelApply(member_id,orderid,orderno,returnGoodsId)
+    public void cancelApply(String tel, String sign, String bid, String ordetailId, Context context) {
+        RetrofitFactory.getApiService().cancelApply(tel,sign,bid,ordetailId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

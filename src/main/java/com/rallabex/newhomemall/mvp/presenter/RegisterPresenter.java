@@ -18,8 +18,8 @@ import io.reactivex.disposables.Disposable;
  */
 public class RegisterPresenter extends BasePresenter<RegisterActivity> implements RegisterContract.Presenter {
     @Override
-    public void getSmsCode(String mobile, Context context) {
-        RetrofitFactory.getApiService().getSmsCode(mobile)
+    public void getSmsCode(String tel, Context context) {
+        RetrofitFactory.getApiService().getSmsCode(tel)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override
@@ -35,8 +35,8 @@ public class RegisterPresenter extends BasePresenter<RegisterActivity> implement
     }
 
     @Override
-    public void register(String mobile, String captcha, String password, Context context) {
-        RetrofitFactory.getApiService().register(mobile,captcha,password)
+    public void register(String tel, String pwd, String verCode, Context context) {
+        RetrofitFactory.getApiService().register(tel,pwd,verCode)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

@@ -17,8 +17,8 @@ import io.reactivex.disposables.Disposable;
  */
 public class ResetPwdPresenter extends BasePresenter<ResetPwdActivity> implements ResetPwdContract.Presenter {
     @Override
-    public void resetPwd(String mobile, String captcha, String password, Context context) {
-        RetrofitFactory.getApiService().resetPwd(mobile,captcha,password)
+    public void resetPwd(String tel, String pwd, String verCode, Context context) {
+        RetrofitFactory.getApiService().resetPwd(tel,pwd,verCode)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

@@ -23,9 +23,9 @@ public class SearchResultPresenter extends BasePresenter<SearchResultActivity> i
      * result, so the view knows which kind of request answered.
      */
     @Override
-    public void getGoodsList(int page, int pageSize, String key, String orderName, String orderType, String shopId, String minValue, String maxValue, boolean isLoadMore, Context context) {
+    public void getGoodsList(int rows, int page, String content, String flag, String createTime, String price, String pingjia, String sales, boolean isLoadMore, Context context) {
         RetrofitFactory.getApiService()
-                .searchGoods(page, pageSize, key, orderName, orderType, shopId, minValue, maxValue)
+                .searchGoods(rows, page, content, flag, createTime, price, pingjia, sales)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<GoodsListBean>>(context) {
                     @Override

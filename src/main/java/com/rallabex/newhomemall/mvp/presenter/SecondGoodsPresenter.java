@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Presenter for SecondGoodsActivity. It uses the same paging and failure flow as the search
- * results, but filters by typeId instead of a keyword.
+ * results, but filters by aid instead of a keyword.
  */
 public class SecondGoodsPresenter extends BasePresenter<SecondGoodsActivity> implements SecondGoodsContract.Presenter {
 
@@ -25,9 +25,9 @@ public class SecondGoodsPresenter extends BasePresenter<SecondGoodsActivity> imp
      * context stay on the client.
      */
     @Override
-    public void getGoodsList(int page, int pageSize, String typeId, String orderName, String orderType, String shopId, String minValue, String maxValue, boolean isLoadMore, Context context) {
+    public void getGoodsList(int rows, int page, String aid, String flag, String createTime, String price, String pingjia, String sales, boolean isLoadMore, Context context) {
         RetrofitFactory.getApiService()
-                .getGoodsList(page, pageSize, typeId, orderName, orderType, shopId, minValue, maxValue)
+                .getGoodsList(rows, page, aid, flag, createTime, price, pingjia, sales)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<GoodsListBean>>(context) {
                     @Override

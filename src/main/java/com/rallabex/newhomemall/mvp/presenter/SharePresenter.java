@@ -13,13 +13,13 @@ import com.xg.xroot.http.SwitchSchedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Presenter for ShareActivity. It fetches the signed-in user's code using userId and token.
+ * Presenter for ShareActivity. It fetches the signed-in user's code using tel and sign.
  */
 public class SharePresenter extends BasePresenter<ShareActivity> implements ShareContract.Presenter {
     @Override
-    public void getMyCode(String userId, String token, Context context) {
+    public void getMyCode(String tel, String sign, Context context) {
         RetrofitFactory.getApiService()
-                .getMyCode(userId, token)
+                .getMyCode(tel, sign)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ShareBean>(context, false) {
                     @Override

@@ -20,13 +20,13 @@ import java.util.List;
  */
 public class ShopCollectPresenter extends BasePresenter<ShopCollectFragment> implements ShopCollectContract.Presenter {
     /**
-     * page is forwarded as given. No page size is sent, so this call does not set how many entries
+     * type is forwarded as given. No page size is sent, so this call does not set how many entries
      * a page holds.
      */
     @Override
-    public void getCollectList(String userId, String token, int page, Context context) {
+    public void getCollectList(String tel, String sign, int type, Context context) {
         RetrofitFactory.getApiService()
-                .getShopCollectList(userId, token, page)
+                .getShopCollectList(tel, sign, type)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<CollectShopBean>>(context) {
                     @Override
@@ -42,13 +42,13 @@ public class ShopCollectPresenter extends BasePresenter<ShopCollectFragment> imp
     }
 
     /**
-     * ids is passed as one String and collectType as an int, both unchanged. The format of ids is
+     * ids is passed as one String and type as an int, both unchanged. The format of ids is
      * whatever the caller built.
      */
     @Override
-    public void delCollect(String userId, String token, int collectType, String ids, Context context) {
+    public void delCollect(String tel, String sign, int type, String ids, Context context) {
         RetrofitFactory.getApiService()
-                .delCollect(userId, token, collectType, ids)
+                .delCollect(tel, sign, type, ids)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     // delSuc receives the BaseBean as it is. With no failure override, a rejected

@@ -22,12 +22,12 @@ import java.util.List;
  */
 public class ShopHomePresenter extends BasePresenter<ShopHomeActivity> implements ShopHomeContract.Presenter {
     /**
-     * The header request sends userId and token, but the goods request below does not.
+     * The header request sends tel and sign, but the goods request below does not.
      */
     @Override
-    public void getShopTop(String userId, String token, String shopId, Context context) {
+    public void getShopTop(String tel, String sign, String storeId, Context context) {
         RetrofitFactory.getApiService()
-                .getShopTop(userId, token, shopId)
+                .getShopTop(tel, sign, storeId)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ShopTopBean>(context) {
                     @Override
@@ -48,9 +48,9 @@ public class ShopHomePresenter extends BasePresenter<ShopHomeActivity> implement
      * view.
      */
     @Override
-    public void getShopGoods(int page, int pageSize, String shopId, String orderName, String orderType, String keyword, String typeId, boolean isLoadMore, Context context) {
+    public void getShopGoods(int rows, int page, String storeId, String createTime, String price, String pingjia, String sales, boolean isLoadMore, Context context) {
         RetrofitFactory.getApiService()
-                .getShopGoods(page, pageSize, shopId, orderName, orderType, keyword, typeId)
+                .getShopGoods(rows, page, storeId, createTime, price, pingjia, sales)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<GoodsListBean>>(context) {
                     @Override
@@ -66,13 +66,13 @@ public class ShopHomePresenter extends BasePresenter<ShopHomeActivity> implement
     }
 
     /**
-     * collect is sent unchanged as an int. collectShopSuc gets the response but not the value that
+     * type is sent unchanged as an int. collectShopSuc gets the response but not the value that
      * was requested.
      */
     @Override
-    public void collectShop(String userId, String token, String shopId, int collect, Context context) {
+    public void collectShop(String tel, String sign, String storeId, int type, Context context) {
         RetrofitFactory.getApiService()
-                .collectShop(userId, token, shopId, collect)
+                .collectShop(tel, sign, storeId, type)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

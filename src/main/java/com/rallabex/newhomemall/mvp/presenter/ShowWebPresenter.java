@@ -22,9 +22,9 @@ public class ShowWebPresenter extends BasePresenter<ShowWebActivity> implements 
      * type its response belongs to, even when calls overlap.
      */
     @Override
-    public void zan(String userId, String token, String id, int type, Context context) {
+    public void zan(String tel, String sign, String toutiaoId, int type, Context context) {
         RetrofitFactory.getApiService()
-                .zan(userId,token,id,type)
+                .zan(tel,sign,toutiaoId,type)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>(context) {
                     @Override

@@ -14,8 +14,8 @@ import com.xg.xroot.http.SwitchSchedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Presenter for SignActivity. It reads sign-in state and performs a sign-in, both keyed on userId
- * and token.
+ * Presenter for SignActivity. It reads sign-in state and performs a sign-in, both keyed on tel
+ * and sign.
  */
 public class SignPresenter extends BasePresenter<SignActivity> implements SignContract.Presenter {
     /**
@@ -23,9 +23,9 @@ public class SignPresenter extends BasePresenter<SignActivity> implements SignCo
      * SignSucBean unless this method is called again.
      */
     @Override
-    public void signInfo(String userId, String token, Context context) {
+    public void signInfo(String tel, String sign, Context context) {
         RetrofitFactory.getApiService()
-                .signInfo(userId,token)
+                .signInfo(tel,sign)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<SignInfoBean>(context) {
                     @Override
@@ -45,9 +45,9 @@ public class SignPresenter extends BasePresenter<SignActivity> implements SignCo
      * callback.
      */
     @Override
-    public void sign(String userId, String token, Context context) {
+    public void sign(String tel, String sign, Context context) {
         RetrofitFactory.getApiService()
-                .sign(userId,token)
+                .sign(tel,sign)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<SignSucBean>(context) {
                     @Override

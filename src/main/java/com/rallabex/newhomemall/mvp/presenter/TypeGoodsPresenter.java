@@ -23,12 +23,12 @@ import java.util.List;
 public class TypeGoodsPresenter extends BasePresenter<TypeGoodsFragment> implements TypeGoodsContract.Presenter {
 
     /**
-     * isRecommended is sent to getVipSecondType as an int, unchanged.
+     * ifAll is sent to getVipSecondType as an int, unchanged.
      */
     @Override
-    public void getRecommendType(String typeId, int isRecommended, Context context) {
+    public void getRecommendType(String pid, int ifAll, Context context) {
         RetrofitFactory.getApiService()
-                .getVipSecondType(typeId, isRecommended)
+                .getVipSecondType(pid, ifAll)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<RecommendTypeBean>>(context, false) {
                     @Override
@@ -56,9 +56,9 @@ public class TypeGoodsPresenter extends BasePresenter<TypeGoodsFragment> impleme
      * callback alone.
      */
     @Override
-    public void getHotSale(int page, int pageSize, String typeId, Context context) {
+    public void getHotSale(int rows, int page, String aid, Context context) {
         RetrofitFactory.getApiService()
-                .getHotSale(page, pageSize, typeId)
+                .getHotSale(rows, page, aid)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<HotSaleBean>>(context, false) {
                     @Override
@@ -81,12 +81,12 @@ public class TypeGoodsPresenter extends BasePresenter<TypeGoodsFragment> impleme
 
     /**
      * This is the same getIndexBanner endpoint that VipClassPresenter.getImageBanner uses, with
-     * num in the first position.
+     * kind in the first position.
      */
     @Override
-    public void getIndexBanner(int num, String typeId, Context context) {
+    public void getIndexBanner(int kind, String proType, Context context) {
         RetrofitFactory.getApiService()
-                .getIndexBanner(num, typeId)
+                .getIndexBanner(kind, proType)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<BannerBean>>(context, false) {
                     @Override

@@ -17,13 +17,13 @@ import io.reactivex.disposables.Disposable;
  */
 public class VipCenterPresenter extends BasePresenter<VipCenterActivity> implements VipCenterContract.Presenter {
     /**
-     * Fetches level data with userId and token, and getSpecSuc receives the LevelBean unchanged.
+     * Fetches level data with tel and sign, and getSpecSuc receives the LevelBean unchanged.
      * onFailure is not overridden, so failures stay with BaseObserver.
      */
     @Override
-    public void getSpec(String userId, String token, Context context) {
+    public void getSpec(String tel, String sign, Context context) {
         RetrofitFactory.getApiService()
-                .getLevelSpec(userId, token)
+                .getLevelSpec(tel, sign)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<LevelBean>(context) {
                     @Override

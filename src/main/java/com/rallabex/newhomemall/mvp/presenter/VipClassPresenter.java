@@ -64,14 +64,14 @@ public class VipClassPresenter extends BasePresenter<VipClassActivity> implement
     }
 
     /**
-     * Same endpoint as TypeGoodsPresenter.getIndexBanner, with isGoups in the position where that
-     * method passes num. This is the only observer in the class that passes false as a second
+     * Same endpoint as TypeGoodsPresenter.getIndexBanner, with kind in the same position as in that
+     * method. This is the only observer in the class that passes false as a second
      * argument.
      */
     @Override
-    public void getImageBanner(int isGoups, String typeId, Context context) {
+    public void getImageBanner(int kind, String proType, Context context) {
         RetrofitFactory.getApiService()
-                .getIndexBanner(isGoups, typeId)
+                .getIndexBanner(kind, proType)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<BannerBean>>(context, false) {
                     @Override

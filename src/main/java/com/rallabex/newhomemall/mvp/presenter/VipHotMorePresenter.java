@@ -24,9 +24,9 @@ public class VipHotMorePresenter extends BasePresenter<VipHotMoreActivity> imple
      * isLoadMore is kept only for the callbacks and is returned with the list on success.
      */
     @Override
-    public void getHotSale(int page, int pageSize, boolean isLoadMore, Context context) {
+    public void getHotSale(int rows, int page, boolean isLoadMore, Context context) {
         RetrofitFactory.getApiService()
-                .vipHotGoods(page, pageSize)
+                .vipHotGoods(rows, page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<VipHotGoodsBean>>(context) {
                     @Override

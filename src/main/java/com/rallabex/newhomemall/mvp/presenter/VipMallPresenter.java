@@ -21,12 +21,12 @@ import java.util.List;
 public class VipMallPresenter extends BasePresenter<VipMallFragment> implements VipMallContract.Presenter {
 
     /**
-     * positionNum is forwarded to getHotTopBanner as it is.
+     * kind is forwarded to getHotTopBanner as it is.
      */
     @Override
-    public void getBanner(int positionNum, Context context) {
+    public void getBanner(int kind, Context context) {
         RetrofitFactory.getApiService()
-                .getHotTopBanner(positionNum)
+                .getHotTopBanner(kind)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<BannerBean>>(context) {
                     @Override
@@ -54,9 +54,9 @@ public class VipMallPresenter extends BasePresenter<VipMallFragment> implements 
      * was.
      */
     @Override
-    public void getHotGoods(int page, int pageSize, Context context) {
+    public void getHotGoods(int rows, int page, Context context) {
         RetrofitFactory.getApiService()
-                .vipHotGoods(page, pageSize)
+                .vipHotGoods(rows, page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<VipHotGoodsBean>>(context) {
                     @Override

@@ -16,8 +16,8 @@ public class ZhiCashSucPresenter extends BasePresenter<ZhiCashSucActivity> imple
 
 
     @Override
-    public void getResult(String appType, String uid, String signTime, Context context) {
-        RetrofitFactory.getApiService().getCashResult(appType,uid, signTime)
+    public void getResult(String tel, String sign, String sn, Context context) {
+        RetrofitFactory.getApiService().getCashResult(tel,sign, sn)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CashResultBean>(context) {
 
