@@ -24,6 +24,7 @@ import com.rallabex.newhomemall.activity.GoodsDetailActivity;
 import com.rallabex.newhomemall.activity.InvoiceHeadActivity;
 import com.rallabex.newhomemall.activity.MainActivity;
 import com.rallabex.newhomemall.activity.OrderActivity;
+import com.rallabex.newhomemall.activity.PayActivity;
 import com.rallabex.newhomemall.activity.PayResultActivity;
 import com.rallabex.newhomemall.wxapi.WXPayEntryActivity;
 
@@ -361,6 +362,17 @@ public class CheckoutJobsTest {
         assertEquals(PayResultActivity.class, result.getClass());
         assertEquals("1005", result.getIntent().getStringExtra("orderId"));
         assertTrue(pay.isFinishing());
+    }
+
+    /** PayActivity's balance row pays the order too. */
+    @Test
+    public void payScreenPaysByBalance() {
+        Screens.login(TEL, "123456");
+        PayActivity pay = Screens.launch(intent(PayActivity.class, orderId("1005")), PayActivity.class);
+        Screens.click(pay.findViewById(R.id.ay_pay_balance_ll));
+        Screens.click(pay.findViewById(R.id.ay_pay_pay_bt));
+        assertEquals(2, order("1005").get("status").getAsInt());
+        assertEquals(PayResultActivity.class, Screens.next(pay).getClass());
     }
 
     /** A balance too small is refused and the order stays unpaid. */

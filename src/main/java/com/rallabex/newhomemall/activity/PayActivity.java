@@ -94,7 +94,12 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
 
     @Override
     public void balancePaySuc(BaseBean baseBean) {
-
+        EventBus.getDefault().post(new PaySucEvent());
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", 1);//1为支付成功
+        bundle.putString("orderId", orderId);
+        startAnimActivity(PayResultActivity.class, bundle);
+        animFinish();
     }
 
     @OnClick({R.id.ay_pay_zhi_ll, R.id.ay_pay_wx_ll, R.id.ay_pay_balance_ll, R.id.ay_pay_pay_bt})
@@ -121,11 +126,12 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
                 mWxCb.setChecked(false);
                 break;
             case R.id.ay_pay_pay_bt://支付
-                // Only payType 0 and 1 send a request.
                 if (payType == 0) {
                     mPresenter.zhiPay(phone, sign, orderId, mContext);
                 } else if (payType == 1) {
                     mPresenter.wxPay(phone, sign, orderId, mContext);
+                } else if (payType == 2) {
+                    mPresenter.balancePay(phone, sign, orderId, mContext);
                 }
                 break;
         }

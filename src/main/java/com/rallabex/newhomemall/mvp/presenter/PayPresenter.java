@@ -3,6 +3,7 @@ package com.rallabex.newhomemall.mvp.presenter;
 import android.content.Context;
 
 import com.rallabex.newhomemall.activity.PayActivity;
+import com.rallabex.newhomemall.bean.BaseBean;
 import com.rallabex.newhomemall.bean.WxBean;
 import com.rallabex.newhomemall.bean.ZhiPayBean;
 import com.rallabex.newhomemall.mvp.base.BasePresenter;
@@ -14,8 +15,8 @@ import com.xg.xroot.http.SwitchSchedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Presenter for PayActivity. zhiPay and wxPay request payment data for one order and pass the
- * returned bean to the view unchanged.
+ * Presenter for PayActivity. zhiPay, wxPay and balancePay request payment for one order and pass
+ * the returned bean to the view unchanged.
  */
 public class PayPresenter extends BasePresenter<PayActivity> implements PayContract.Presenter {
     @Override
@@ -54,5 +55,18 @@ public class PayPresenter extends BasePresenter<PayActivity> implements PayContr
 
     @Override
     public void balancePay(String tel, String sign, String bid, Context context) {
+        RetrofitFactory.getApiService().balancePay(tel, sign, bid)
+                .compose(SwitchSchedulers.applySchedulers())
+                .subscribe(new BaseObserver<BaseBean>(context) {
+                    @Override
+                    public void onSuccess(BaseBean baseBean) {
+                        getIView().balancePaySuc(baseBean);
+                    }
+
+                    @Override
+                    public void disposableBack(Disposable disposable) {
+                        getIView().checkDisposable(disposable);
+                    }
+                });
     }
 }
