@@ -109,6 +109,13 @@ public class AccountJobsTest {
         assertEquals("版本号：1.1.0", text(download, R.id.number_tv));
         Screens.click(download.getView().findViewById(R.id.update_tv));
         assertInstalled();
+
+        server.state().getAsJsonObject("update").addProperty("down_url", "missing/newhome.apk");
+        View failed = dialog(Screens.launch(MainActivity.class).getSupportFragmentManager(), DownloadDialog.class).getView();
+        Screens.click(failed.findViewById(R.id.update_tv));
+        Screens.waitFor(() -> failed.findViewById(R.id.choose_ll).getVisibility() == View.VISIBLE);
+        assertEquals("更新新版本出错", Screens.toast());
+        assertEquals(View.GONE, failed.findViewById(R.id.bar_pb).getVisibility());
     }
 
     /** Register from the login screen's "注册"; asking again during the countdown sends nothing; the new account logs in. */
@@ -270,7 +277,7 @@ public class AccountJobsTest {
         return (RegisterActivity) Screens.next(login);
     }
 
-    /** Waits for the install intent: the downloaded file as a content:// Uri of the app's FileProvider. */
+    /** Waits for the install intent: the file downloaded to the app's cache as a content:// Uri of its FileProvider. */
     private void assertInstalled() throws Exception {
         Screens.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null && !DownloadService.isRunning);
         Intent install = shadowOf(app).getNextStartedActivity();
@@ -278,7 +285,7 @@ public class AccountJobsTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content", install.getData().getScheme());
         assertEquals("com.rallabex.newhomemall.provider", install.getData().getAuthority());
-        File apk = new File(Environment.getExternalStorageDirectory(), "newhome.apk");
+        File apk = new File(app.getCacheDir(), "newhome.apk");
         assertTrue(install.getData().getPath().endsWith("/newhome.apk"));
         try (ZipFile zip = new ZipFile(apk)) {
             assertNotNull(zip.getEntry("version.txt"));

@@ -19,6 +19,7 @@ import com.rallabex.newhomemall.bean.UpdateBean;
 import com.xg.xroot.dialog.BaseNiceDialog;
 import com.xg.xroot.dialog.ViewHolder;
 import com.xg.xroot.utils.LogCat;
+import com.xg.xroot.utils.ToastUtil;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -112,6 +113,15 @@ public class DownloadDialog extends BaseNiceDialog {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("-->", "===========" + e.toString());
+                    //下载失败，收起进度条，重新显示取消和更新按钮
+                    mChooseLl.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.toastSystemInfo("更新新版本出错");
+                            mBarPb.setVisibility(View.GONE);
+                            mChooseLl.setVisibility(View.VISIBLE);
+                        }
+                    });
                 }
             }
         }.start();
@@ -119,7 +129,7 @@ public class DownloadDialog extends BaseNiceDialog {
 
 
     /**
-     * 下载apk到外部存储，并更新进度条
+     * 下载apk到应用私有的缓存目录（7.0以下为外部存储），并更新进度条
      * @param path 文件的地址
      * @param pd  显示的进度条
      * @return 下载的文件，外部存储不可用时为null
@@ -137,7 +147,9 @@ public class DownloadDialog extends BaseNiceDialog {
             LogCat.e("============总共==========="+conn.getContentLength()/1024);
 
             InputStream is = conn.getInputStream();
-            File file = new File(Environment.getExternalStorageDirectory(), "newhome.apk");
+            //7.0起经FileProvider安装，包放在应用私有的缓存目录，别的应用改不了；7.0以下安装器只能读外部存储
+            File dir = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? getContext().getCacheDir() : Environment.getExternalStorageDirectory();
+            File file = new File(dir, "newhome.apk");
             FileOutputStream fos = new FileOutputStream(file);
             BufferedInputStream bis = new BufferedInputStream(is);
             byte[] buffer = new byte[1024];

@@ -131,7 +131,9 @@ public class DownloadService extends Service {
             return;
         }
 
-        downLoadApk(downLoadUrl, new FileDownloadCallBack(), updateApp.getSize());
+        //7.0起经FileProvider安装，包放在应用私有的缓存目录，别的应用改不了；7.0以下安装器只能读外部存储
+        File dir = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? getCacheDir() : Environment.getExternalStorageDirectory();
+        downLoadApk(downLoadUrl, dir, new FileDownloadCallBack(), updateApp.getSize());
     }
 
     class FileDownloadCallBack implements FileCallback {
@@ -227,13 +229,13 @@ public class DownloadService extends Service {
     /***
      * 下载文件，通过参数对象传递
      */
-    public static void downLoadApk(final String path, final FileCallback callBack, final int maxSize) {
+    public static void downLoadApk(final String path, final File dir, final FileCallback callBack, final int maxSize) {
         new Thread() {
             @Override
             public void run() {
                 try {
                     callBack.onBefore();
-                    File file = getFileFromServer(path, callBack, maxSize);
+                    File file = getFileFromServer(path, dir, callBack, maxSize);
                     sleep(1000);
                     callBack.onResponse(file);//回调
                 } catch (Exception e) {
@@ -248,7 +250,7 @@ public class DownloadService extends Service {
     /***
      * 获取文件路径
      */
-    private static File getFileFromServer(String path, FileCallback callBack, final int maxSize) throws Exception {
+    private static File getFileFromServer(String path, File dir, FileCallback callBack, final int maxSize) throws Exception {
         //如果相等的话表示当前的sdcard挂载在手机上并且是可用的
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             URL url = new URL(path);
@@ -258,7 +260,7 @@ public class DownloadService extends Service {
             conn.connect();
             callBack.onProgress(0, maxSize);
             InputStream is = conn.getInputStream();
-            File file = new File(Environment.getExternalStorageDirectory(), "newhome.apk");
+            File file = new File(dir, "newhome.apk");
             FileOutputStream fos = new FileOutputStream(file);
             BufferedInputStream bis = new BufferedInputStream(is);
             byte[] buffer = new byte[1024];
